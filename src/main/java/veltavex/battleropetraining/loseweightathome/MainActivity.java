@@ -57,6 +57,20 @@ public class MainActivity extends AppCompatActivity {
         add(getString(R.string.suplemento23_1), FragmentSuplementoW_A.class);
         add(getString(R.string.suplemento23_2), FragmentSuplementoW_B.class);
         add(getString(R.string.suplemento23_3), FragmentSuplementoW_C.class);
+        add(getString(R.string.mirutina_battle, getString(R.string.dia1)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia1.MiRutina1FragBattle.class);
+        add(getString(R.string.mirutina_ejercicios, getString(R.string.dia1)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia1.MiRutina1Frag7.class);
+        add(getString(R.string.mirutina_battle, getString(R.string.dia2)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia2.MiRutina1FragBattle.class);
+        add(getString(R.string.mirutina_ejercicios, getString(R.string.dia2)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia2.MiRutina1Frag7.class);
+        add(getString(R.string.mirutina_battle, getString(R.string.dia3)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia3.MiRutina1FragBattle.class);
+        add(getString(R.string.mirutina_ejercicios, getString(R.string.dia3)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia3.MiRutina1Frag7.class);
+        add(getString(R.string.mirutina_battle, getString(R.string.dia4)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia4.MiRutina1FragBattle.class);
+        add(getString(R.string.mirutina_ejercicios, getString(R.string.dia4)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia4.MiRutina1Frag7.class);
+        add(getString(R.string.mirutina_battle, getString(R.string.dia5)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia5.MiRutina1FragBattle.class);
+        add(getString(R.string.mirutina_ejercicios, getString(R.string.dia5)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia5.MiRutina1Frag7.class);
+        add(getString(R.string.mirutina_battle, getString(R.string.dia6)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia6.MiRutina1FragBattle.class);
+        add(getString(R.string.mirutina_ejercicios, getString(R.string.dia6)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia6.MiRutina1Frag7.class);
+        add(getString(R.string.mirutina_battle, getString(R.string.dia7)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia7.MiRutina1FragBattle.class);
+        add(getString(R.string.mirutina_ejercicios, getString(R.string.dia7)), veltavex.battleropetraining.loseweightathome.MiRutina.Dia7.MiRutina1Frag7.class);
 
         final ListView lista = findViewById(R.id.lista);
         lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));
