@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivity;
 import veltavex.battleropetraining.loseweightathome.Tools.Suplementos.C_Suplemento.FragmentSuplementoC_A;
 import veltavex.battleropetraining.loseweightathome.Tools.Suplementos.C_Suplemento.FragmentSuplementoC_B;
 import veltavex.battleropetraining.loseweightathome.Tools.Suplementos.C_Suplemento.FragmentSuplementoC_C;
@@ -42,6 +43,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
+        add(getString(R.string.rutinas_lista), RutinasActivity.class);
         add(getString(R.string.suplemento3_1), FragmentSuplementoC_A.class);
         add(getString(R.string.suplemento3_2), FragmentSuplementoC_B.class);
         add(getString(R.string.suplemento3_3), FragmentSuplementoC_C.class);

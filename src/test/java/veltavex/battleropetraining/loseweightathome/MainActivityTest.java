@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class MainActivityTest {
 
     /** Taps the launcher row with this label; fails when no row has it. */
-    static void tapRow(MainActivity activity, String label) {
+    public static void tapRow(MainActivity activity, String label) {
         ListView lista = activity.findViewById(R.id.lista);
         for (int i = 0; i < lista.getAdapter().getCount(); i++) {
             if (label.equals(lista.getAdapter().getItem(i).toString())) {

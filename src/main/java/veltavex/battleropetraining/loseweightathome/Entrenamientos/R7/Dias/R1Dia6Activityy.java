@@ -73,7 +73,7 @@ public class R1Dia6Activityy extends AppCompatActivity implements AdapterRutina.
 
         t_nEjercicios = findViewById(R.id.t_nEjercicios);
         // Fixed text, set here rather than computed from wordsList.
-        String nRepeticiones = "5";
+        String nRepeticiones = "6";
         t_nEjercicios.setText(nRepeticiones);
 
         ImageView imagen = findViewById(R.id.image);

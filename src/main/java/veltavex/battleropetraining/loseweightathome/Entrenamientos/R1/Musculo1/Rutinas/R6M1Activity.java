@@ -59,7 +59,7 @@ public class R6M1Activity extends AppCompatActivity implements AdapterRutina.Cli
         t_level = (TextView)this.findViewById(R.id.t_level);
         t_level .setText(R.string.musculo_1);
         t_nEjercicios = (TextView)this.findViewById(R.id.t_nEjercicios);
-        t_nEjercicios.setText("20");
+        t_nEjercicios.setText("15");
         ImageView imageView = (ImageView)this.findViewById(R.id.image);
         imageView.setImageResource(R.drawable.rutina_10);
 

@@ -62,7 +62,7 @@ public class R6M5Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         t_nEjercicios = (TextView) findViewById(R.id.t_nEjercicios);
         // Fixed count text shown in the header; it is not derived from wordsList.
-        t_nEjercicios.setText("4");
+        t_nEjercicios.setText("6");
 
         ImageView imageView = (ImageView) findViewById(R.id.image);
         imageView.setImageResource(R.drawable.rutina_3);

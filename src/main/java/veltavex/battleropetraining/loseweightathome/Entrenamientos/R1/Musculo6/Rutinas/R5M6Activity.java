@@ -63,7 +63,7 @@ public class R5M6Activity extends AppCompatActivity implements AdapterRutina.Cli
         t_level.setText(R.string.musculo_7);
 
         t_nEjercicios = findViewById(R.id.t_nEjercicios);
-        t_nEjercicios.setText("20");
+        t_nEjercicios.setText("15");
 
         ImageView imgView=findViewById(R.id.image);
         imgView.setImageResource(R.drawable.rutina_5);
