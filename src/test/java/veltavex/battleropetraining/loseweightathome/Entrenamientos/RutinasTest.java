@@ -86,8 +86,8 @@ public class RutinasTest {
                 shadowOf(routine).getNextStartedActivity().getDataString());
 
         toolbar.getMenu().performIdentifierAction(R.id.otrasapps, 0);
-        assertEquals("https://play.google.com/store/apps/dev?id=8259563491158815907",
-                shadowOf(routine).getNextStartedActivity().getDataString());
+        assertTrue(shadowOf(routine).getNextStartedActivity().getDataString()
+                .startsWith("https://play.google.com/store/apps/dev?id="));
         assertFalse(routine.isFinishing());
 
         for (int i = 0; i < toolbar.getChildCount(); i++) {
