@@ -7,6 +7,14 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.ClaseB_1Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.ClaseB_2Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_3.ClaseB_3Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_4.ClaseB_4Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_5.ClaseB_5Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_6.ClaseB_6Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_7.ClaseB_7Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_8.ClaseB_8Activity;
 import veltavex.battleropetraining.loseweightathome.Entrenamientos.R1.Musculo1.Rutinas.R6M1Activity;
 import veltavex.battleropetraining.loseweightathome.Entrenamientos.R1.Musculo1.Rutinas.R7M1Activity;
 import veltavex.battleropetraining.loseweightathome.Entrenamientos.R1.Musculo1.Rutinas.R8M1Activity;
@@ -112,8 +120,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists every routine screen, each labelled with the level and title that screen shows; a tap
- * opens it.
+ * Lists every routine screen, each labelled with the level and title that screen shows, and the
+ * battle-rope classes; a tap opens it.
  */
 public class RutinasActivity extends AppCompatActivity {
     private final List<String> labels = new ArrayList<>();
@@ -223,6 +231,14 @@ public class RutinasActivity extends AppCompatActivity {
         add(label(R.string.rutina10, R.string.dia22), R4Dia22Activityy.class);
         add(label(R.string.rutina10, R.string.dia23), R4Dia23Activityy.class);
         add(label(R.string.rutina10, R.string.dia30), R4Dia30Activityy.class);
+        add(getString(R.string.clases_b_01), ClaseB_1Activity.class);
+        add(getString(R.string.clases_b_02), ClaseB_2Activity.class);
+        add(getString(R.string.clases_b_03), ClaseB_3Activity.class);
+        add(getString(R.string.clases_b_04), ClaseB_4Activity.class);
+        add(getString(R.string.clases_b_05), ClaseB_5Activity.class);
+        add(getString(R.string.clases_b_06), ClaseB_6Activity.class);
+        add(getString(R.string.clases_b_07), ClaseB_7Activity.class);
+        add(getString(R.string.clases_b_08), ClaseB_8Activity.class);
 
         ListView lista = findViewById(R.id.lista);
         lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));

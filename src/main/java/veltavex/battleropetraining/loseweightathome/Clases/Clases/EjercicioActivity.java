@@ -3,6 +3,7 @@ package veltavex.battleropetraining.loseweightathome.Clases.Clases;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,8 +19,7 @@ import org.apache.commons.io.IOUtils;
  * An exercise screen of a class (workouts.MainActivityN): the exercise counts down its seconds
  * at once, then the next screen of the class opens. Like the rest screens (pause.Pause_N) it has
  * pause and continue, previous and next, the exercise detail, the class's info dialog, share and
- * the exit dialog. A subclass gives its data in its constructor and opens the info dialog in
- * info().
+ * the exit dialog. A subclass gives its data in its constructor.
  */
 public abstract class EjercicioActivity extends CuentaAtrasActivity {
     private final int nombre;
@@ -30,6 +30,7 @@ public abstract class EjercicioActivity extends CuentaAtrasActivity {
     private Class<?> anterior;
     private int nombreAnterior;
     private Class<?> salida;
+    private Runnable info;
     private GifImageView gifImageView;
 
     /**
@@ -57,8 +58,10 @@ public abstract class EjercicioActivity extends CuentaAtrasActivity {
         salida = screen;
     }
 
-    /** Opens the info dialog of the class. */
-    protected abstract void info();
+    /** Opens the info dialog of the class; without one the info button is hidden. */
+    protected final void info(Runnable dialogo) {
+        info = dialogo;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +80,13 @@ public abstract class EjercicioActivity extends CuentaAtrasActivity {
         image.setImageResource(portada);
 
         findViewById(R.id.info).setOnClickListener(v -> detalle(titulo, gif, video));
-        findViewById(R.id.buttonInfoClases).setOnClickListener(v -> {
+        View buttonInfo = findViewById(R.id.buttonInfoClases);
+        if (info == null) {
+            buttonInfo.setVisibility(View.GONE);
+        }
+        buttonInfo.setOnClickListener(v -> {
             pausar();
-            info();
+            info.run();
         });
         findViewById(R.id.buttonClose).setOnClickListener(v -> salir());
         findViewById(R.id.pausa).setOnClickListener(v -> {

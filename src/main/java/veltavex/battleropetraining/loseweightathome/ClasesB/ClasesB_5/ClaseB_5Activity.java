@@ -102,7 +102,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
         try {
             // A missing or unreadable asset is ignored and leaves this view empty. The remaining
             // GIFs still load.
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(".battle_07.gif"));
+            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_07.gif"));
             gifImageView01.setBytes(bytes);
             gifImageView01.startAnimation();
         } catch (IOException ex) {
@@ -110,7 +110,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView02 = findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(".battle_08.gif"));
+            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_08.gif"));
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException e) {
@@ -118,7 +118,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView03 = findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(".battle_12.gif"));
+            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_12.gif"));
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException e) {
@@ -126,7 +126,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView04 = findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(".battle_13.gif"));
+            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_13.gif"));
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException e) {
@@ -134,7 +134,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView05 = findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(".battle_14.gif"));
+            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_14.gif"));
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException e) {
@@ -142,7 +142,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView06 = findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(".battle_07.gif"));
+            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_07.gif"));
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException e) {
@@ -150,7 +150,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView07 = findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(".battle_08.gif"));
+            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_08.gif"));
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException e) {
@@ -158,7 +158,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView08 = findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(".battle_12.gif"));
+            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_12.gif"));
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException e) {

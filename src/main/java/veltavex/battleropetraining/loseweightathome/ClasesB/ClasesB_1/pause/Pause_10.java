@@ -291,10 +291,11 @@ public class Pause_10 extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        // Unlike the first timer's finish, this one plays no whistle and speaks
-                        // the next name without checking the voz setting.
-                        String siguiente = ejercicioName;
-                        ttsManager.initQueue(siguiente);
+                        // Unlike the first timer's finish, this one plays no whistle.
+                        if (sharedPref.getBoolean("voz", true)) {
+                            String siguiente = ejercicioName;
+                            ttsManager.initQueue(siguiente);
+                        }
                         progressBar.setProgress(0);
                         Intent intent = new Intent(Pause_10.this, MainActivity10.class);
                         startActivity(intent);

@@ -280,9 +280,10 @@ public class Pause_10 extends AppCompatActivity {
                     public void onFinish() {
 
                         // Voz
-                        String text = ejercicioName;
-                        // This path announces the next exercise without checking the voz setting.
-                        ttsManager.initQueue(text);
+                        if (sharedPref.getBoolean("voz", true)) {
+                            String text = ejercicioName;
+                            ttsManager.initQueue(text);
+                        }
 
                         progressBar.setProgress(0);
                         Intent intent = new Intent(Pause_10.this, MainActivity10.class);

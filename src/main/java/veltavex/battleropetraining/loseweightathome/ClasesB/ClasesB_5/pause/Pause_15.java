@@ -101,7 +101,7 @@ public class Pause_15 extends AppCompatActivity {
 
         // ejercicio0Name is the exercise announced when going back with left. ejercicioName is the
         // upcoming one, shown as the title and spoken when the rest ends.
-        ejercicio0Name = getResources().getString(R.string.battle_13);
+        ejercicio0Name = getResources().getString(R.string.battle_08);
         ejercicioName = getResources().getString(R.string.battle_14);
         ejercicioDesc = getResources().getString(R.string.battle_14);
         ejercicioGif = "battle_14.gif";
@@ -326,8 +326,10 @@ public class Pause_15 extends AppCompatActivity {
 
                     public void onFinish() {
                         // voz
-                        String s = ejercicioName;
-                        ttsManager.initQueue(s);
+                        if (sharedPref.getBoolean("voz", true)) {
+                            String s = ejercicioName;
+                            ttsManager.initQueue(s);
+                        }
                         // progressBar
                         progressBar.setProgress(0);
                         Intent intent = new Intent(Pause_15.this, MainActivity15.class);

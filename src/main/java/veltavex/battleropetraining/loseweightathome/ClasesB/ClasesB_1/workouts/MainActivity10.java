@@ -1,0 +1,21 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.ClaseB_1Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.DialogInfoClasesB_1;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.pause.Pause_10;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 10 of class B_1.
+ */
+public class MainActivity10 extends EjercicioActivity {
+
+    public MainActivity10() {
+        super(R.string.battle_31, "battle_31.gif", "aU5TiFYnGks", 25, R.drawable.clases_b_01);
+        anterior(Pause_10.class, R.string.battle_31);
+        siguiente(ClaseB_1Activity.class, R.string.clases_b_01);
+        salida(ClaseB_1Activity.class);
+        info(() -> new DialogInfoClasesB_1(this));
+    }
+}

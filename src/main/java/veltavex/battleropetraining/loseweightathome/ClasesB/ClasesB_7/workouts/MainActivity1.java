@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_7.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_7.ClaseB_7Activity;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 1 of class B_7.
+ */
+public class MainActivity1 extends EjercicioActivity {
+
+    public MainActivity1() {
+        super(R.string.battle_04, "battle_04.gif", "EfkwxR4fNME", 30, R.drawable.clases_b_07);
+        anterior(ClaseB_7Activity.class, R.string.clases_b_07);
+        siguiente(ClaseB_7Activity.class, R.string.clases_b_07);
+        salida(ClaseB_7Activity.class);
+    }
+}

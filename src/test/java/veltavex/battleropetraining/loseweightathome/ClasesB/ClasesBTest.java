@@ -1,0 +1,185 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Datos.UserSettingsActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.ClaseB_1Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.pause.Pause_10;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts.MainActivity1;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts.MainActivity10;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts.MainActivity9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.ClaseB_2Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_5.ClaseB_5Activity;
+import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivity;
+import veltavex.battleropetraining.loseweightathome.MainActivity;
+import veltavex.battleropetraining.loseweightathome.MainActivityTest;
+import veltavex.battleropetraining.loseweightathome.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClasesBTest {
+    private int whistles;
+
+    @Before
+    public void countWhistles() {
+        String pito = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.pito;
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(pito), new ShadowMediaPlayer.MediaInfo(400, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> whistles++);
+    }
+
+    /** Lets the clock run; the screen then has started at most one next screen. */
+    private static void run(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen after " + from.getClass().getName(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String titulo(Activity activity) {
+        return ((TextView) activity.findViewById(R.id.titulo)).getText().toString();
+    }
+
+    /** What the screen created last has said so far. */
+    private static List<String> spoken() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        return ((ShadowTextToSpeech) shadowOf(tts)).getSpokenTextList();
+    }
+
+    @Test
+    public void classB1RunsFromTheRoutinesThroughItsScreensBackToTheClassScreen() {
+        MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivityTest.tapRow(launcher, launcher.getString(R.string.rutinas_lista));
+        RutinasActivity rutinas = next(launcher, RutinasActivity.class);
+        ListView lista = rutinas.findViewById(R.id.lista);
+        for (int i = 0; i < lista.getCount(); i++) {
+            if (rutinas.getString(R.string.clases_b_01).equals(lista.getItemAtPosition(i))) {
+                lista.performItemClick(null, i, i);
+            }
+        }
+        Activity clase = next(rutinas, ClaseB_1Activity.class);
+        tap(clase, R.id.continuar);
+        run(10_100);
+        assertEquals(List.of(clase.getString(R.string.start2), clase.getString(R.string.battle_11)), spoken());
+        assertEquals(1, whistles);
+
+        Activity ejercicio1 = next(clase, MainActivity1.class);
+        assertEquals(clase.getString(R.string.battle_11), titulo(ejercicio1));
+        run(25_100);
+        Activity ejercicio9 = next(ejercicio1, MainActivity9.class);
+        assertEquals(clase.getString(R.string.battle_29), titulo(ejercicio9));
+        run(25_100);
+        Activity pausa = next(ejercicio9, Pause_10.class);
+        run(35_100);
+        Activity ejercicio10 = next(pausa, MainActivity10.class);
+        assertEquals(clase.getString(R.string.battle_31), titulo(ejercicio10));
+        run(25_100);
+        assertEquals(List.of(clase.getString(R.string.clases_b_01)), spoken());
+        Activity fin = next(ejercicio10, ClaseB_1Activity.class);
+        assertEquals(5, whistles);
+        tap(fin, R.id.buttonClose);
+        next(fin, RutinasActivity.class);
+    }
+
+    @Test
+    public void settingsSilenceEveryCueAndPauseKeepsTheTimeLeft() {
+        Activity clase = Robolectric.buildActivity(ClaseB_1Activity.class).setup().get();
+        tap(clase, R.id.buttonEditar);
+        Activity ajustes = next(clase, UserSettingsActivity.class);
+        tap(ajustes, R.id.voz);
+        tap(ajustes, R.id.pito);
+
+        tap(clase, R.id.continuar);
+        run(10_100);
+        assertTrue(spoken().isEmpty());
+        Activity ejercicio = next(clase, MainActivity1.class);
+        run(5_000);
+        tap(ejercicio, R.id.pausa);
+        TextView timer = ejercicio.findViewById(R.id.timer);
+        String shown = timer.getText().toString();
+        run(60_000);
+        assertNull(shadowOf(ejercicio).getNextStartedActivity());
+        assertEquals(shown, timer.getText().toString());
+        tap(ejercicio, R.id.continuar);
+        run(19_500);
+        assertNull(shadowOf(ejercicio).getNextStartedActivity());
+        run(600);
+        assertTrue(spoken().isEmpty());
+        next(ejercicio, MainActivity9.class);
+
+        // The first commit's rest screen: paused and continued, it ends silent as well.
+        Activity pausa = Robolectric.buildActivity(Pause_10.class).setup().get();
+        run(1_000);
+        tap(pausa, R.id.pausa);
+        tap(pausa, R.id.continuar);
+        run(35_000);
+        assertTrue(spoken().isEmpty());
+        next(pausa, MainActivity10.class);
+        assertEquals(0, whistles);
+    }
+
+    @Test
+    public void exitDialogStopsTheExerciseAndReturnsToTheClassScreen() {
+        Activity ejercicio = Robolectric.buildActivity(MainActivity9.class).setup().get();
+        tap(ejercicio, R.id.buttonClose);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonSalir).performClick();
+        ShadowLooper.idleMainLooper();
+        next(ejercicio, ClaseB_1Activity.class);
+        run(60_000);
+        assertNull(shadowOf(ejercicio).getNextStartedActivity());
+    }
+
+    @Test
+    public void classB2StartsItsFirstHeldScreen() {
+        Activity clase = Robolectric.buildActivity(ClaseB_2Activity.class).setup().get();
+        tap(clase, R.id.continuar);
+        run(10_100);
+        Activity ejercicio = next(clase, veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.workouts.MainActivity9.class);
+        assertEquals(clase.getString(R.string.battle_29), titulo(ejercicio));
+    }
+
+    @Test
+    public void classB5RowsShowTheirAnimationsAndItsRestGoesBackToExercise7() {
+        Activity clase = Robolectric.buildActivity(ClaseB_5Activity.class).setup().get();
+        assertNotNull(((ImageView) clase.findViewById(R.id.gif01)).getDrawable());
+
+        Activity pausa = Robolectric.buildActivity(veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_5.pause.Pause_15.class).setup().get();
+        tap(pausa, R.id.left);
+        assertEquals(List.of(clase.getString(R.string.battle_08)), spoken());
+        Activity ejercicio7 = next(pausa, veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_5.workouts.MainActivity7.class);
+        assertEquals(clase.getString(R.string.battle_08), titulo(ejercicio7));
+    }
+}
