@@ -8,6 +8,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.ClaseB_1Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.ClaseB_11Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.ClaseB_12Activity;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.ClaseB_2Activity;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_3.ClaseB_3Activity;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_4.ClaseB_4Activity;
@@ -121,7 +123,7 @@ import java.util.List;
 
 /**
  * Lists every routine screen, each labelled with the level and title that screen shows, and the
- * battle-rope classes; a tap opens it.
+ * battle-rope classes and programs; a tap opens it.
  */
 public class RutinasActivity extends AppCompatActivity {
     private final List<String> labels = new ArrayList<>();
@@ -239,6 +241,8 @@ public class RutinasActivity extends AppCompatActivity {
         add(getString(R.string.clases_b_06), ClaseB_6Activity.class);
         add(getString(R.string.clases_b_07), ClaseB_7Activity.class);
         add(getString(R.string.clases_b_08), ClaseB_8Activity.class);
+        add(getString(R.string.clases_b_11), ClaseB_11Activity.class);
+        add(getString(R.string.clases_b_12), ClaseB_12Activity.class);
 
         ListView lista = findViewById(R.id.lista);
         lista.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, labels));

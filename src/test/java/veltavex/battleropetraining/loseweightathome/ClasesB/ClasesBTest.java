@@ -53,28 +53,28 @@ public class ClasesBTest {
     }
 
     /** Lets the clock run; the screen then has started at most one next screen. */
-    private static void run(long millis) {
+    static void run(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen after " + from.getClass().getName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    private static void tap(Activity activity, int id) {
+    static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    private static String titulo(Activity activity) {
+    static String titulo(Activity activity) {
         return ((TextView) activity.findViewById(R.id.titulo)).getText().toString();
     }
 
     /** What the screen created last has said so far. */
-    private static List<String> spoken() {
+    static List<String> spoken() {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         return ((ShadowTextToSpeech) shadowOf(tts)).getSpokenTextList();
     }

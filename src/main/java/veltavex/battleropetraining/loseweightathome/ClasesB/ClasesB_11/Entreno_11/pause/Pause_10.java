@@ -253,9 +253,11 @@ public class Pause_10 extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        // This finish speaks the name without checking "voz" and plays no whistle.
-                        String texto = "" + ejercicioName;
-                        ttsManager.initQueue(texto);
+                        // This finish plays no whistle.
+                        if (sharedPref.getBoolean("voz", true)) {
+                            String texto = "" + ejercicioName;
+                            ttsManager.initQueue(texto);
+                        }
                         progressBar.setProgress(0);
                         Intent intent = new Intent(Pause_10.this, MainActivity10.class);
                         startActivity(intent);

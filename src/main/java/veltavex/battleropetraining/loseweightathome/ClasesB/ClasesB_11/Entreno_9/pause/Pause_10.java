@@ -281,8 +281,10 @@ public class Pause_10 extends AppCompatActivity {
                     @Override
                     public void onFinish() {
 
-                        String mostrarEjercicio = ejercicioName;
-                        ttsManager.initQueue(mostrarEjercicio);
+                        if (sharedPref.getBoolean("voz", true)) {
+                            String mostrarEjercicio = ejercicioName;
+                            ttsManager.initQueue(mostrarEjercicio);
+                        }
 
                         progressBar.setProgress(0);
                         // Go to MainActivity10

@@ -294,10 +294,11 @@ public class Pause_10 extends AppCompatActivity {
                     @Override
                     public void onFinish() {
 
-                        // This path differs from the first timer's onFinish: it speaks the name
-                        // without checking "voz" and plays no whistle.
-                        String text = ejercicioName;
-                        ttsManager.initQueue(text);
+                        // This path differs from the first timer's onFinish: it plays no whistle.
+                        if (sharedPref.getBoolean("voz", true)) {
+                            String text = ejercicioName;
+                            ttsManager.initQueue(text);
+                        }
 
                         progressBar.setProgress(0);
 

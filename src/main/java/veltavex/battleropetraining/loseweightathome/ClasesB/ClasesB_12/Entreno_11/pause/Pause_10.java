@@ -249,8 +249,10 @@ public class Pause_10 extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        String speackText02 = ejercicioName;
-                        ttsManager.initQueue(speackText02);
+                        if (sharedPref.getBoolean("voz", true)) {
+                            String speackText02 = ejercicioName;
+                            ttsManager.initQueue(speackText02);
+                        }
                         progressBar.setProgress(0);
                         Intent intent = new Intent(Pause_10.this, MainActivity10.class);
                         startActivity(intent);

@@ -269,8 +269,10 @@ public class Pause_10 extends AppCompatActivity {
 
                     public void onFinish() {
 
-                        String ejerName = ejercicioName;
-                        ttsManager.initQueue(ejerName);
+                        if (sharedPref.getBoolean("voz",true)) {
+                            String ejerName = ejercicioName;
+                            ttsManager.initQueue(ejerName);
+                        }
 
                         progressBar.setProgress(0);
 

@@ -271,8 +271,10 @@ public class Pause_10 extends AppCompatActivity {
 
                     public void onFinish() {
 
-                        String ts = ejercicioName;
-                        ttsManager.initQueue(ts);
+                        if (sharedPref.getBoolean("voz", true)) {
+                            String ts = ejercicioName;
+                            ttsManager.initQueue(ts);
+                        }
 
                         progressBar.setProgress(0);
 

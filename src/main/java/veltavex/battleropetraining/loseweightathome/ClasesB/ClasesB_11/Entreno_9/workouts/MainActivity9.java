@@ -1,0 +1,21 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.Clase11ActivityEntreno9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.DialogInfoClasesB_11Entreno9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.pause.Pause_10;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 9 of session 9 of program B_11.
+ */
+public class MainActivity9 extends EjercicioActivity {
+
+    public MainActivity9() {
+        super(R.string.battle_24, "battle_24.gif", "Gu5FiAvs_gE", 30, R.drawable.clases_b_11);
+        anterior(Clase11ActivityEntreno9.class, R.string.programa_sesion_9);
+        siguiente(Pause_10.class, R.string.battle_27);
+        salida(Clase11ActivityEntreno9.class);
+        info(() -> new DialogInfoClasesB_11Entreno9(this));
+    }
+}

@@ -1,0 +1,33 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_2;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.ClaseActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.ClaseB_12Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_2.workouts.MainActivity9;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Session 2 of program B_12: the exercises of DialogInfoClasesB_12Entreno2, each with the video
+ * other screens give it; the countdown starts the first screen the session holds, MainActivity9.
+ */
+public class Clase12ActivityEntreno2 extends ClaseActivity {
+
+    public Clase12ActivityEntreno2() {
+        super(R.drawable.clases_b_12, R.string.programa_sesion_2, R.string.clases_b_02, "30",
+                MainActivity9.class, R.string.battle_29, ClaseB_12Activity.class);
+        fila(R.string.battle_02, "battle_02.gif", "uwMI8VAHygo");
+        fila(R.string.battle_04, "battle_04.gif", "EfkwxR4fNME");
+        fila(R.string.battle_13, "battle_13.gif", "uzCa8VQqxjo");
+        fila(R.string.battle_16, "battle_16.gif", "mGTDEH1jWp8");
+        fila(R.string.battle_25, "battle_25.gif", "Qod1LKSHSTE");
+        fila(R.string.battle_26, "battle_26.gif", "ZdhauW4fdjk");
+        fila(R.string.battle_27, "battle_27.gif", "KMS_dV35xnE");
+        fila(R.string.battle_28, "battle_28.gif", "XBZdC1NMhmM");
+        fila(R.string.battle_29, "battle_29.gif", "V4XsALrxki0");
+        fila(R.string.battle_30, "battle_30.gif", "sl1KEmwmsnY");
+        fila(R.string.battle_31, "battle_31.gif", "aU5TiFYnGks");
+        fila(R.string.battle_02, "battle_02.gif", "uwMI8VAHygo");
+        fila(R.string.battle_04, "battle_04.gif", "EfkwxR4fNME");
+        fila(R.string.battle_13, "battle_13.gif", "uzCa8VQqxjo");
+        fila(R.string.battle_16, "battle_16.gif", "mGTDEH1jWp8");
+    }
+}
