@@ -2,6 +2,7 @@ package veltavex.battleropetraining.loseweightathome.Entrenamientos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,12 +38,20 @@ public class RutinasTest {
     }
 
     @Test
-    public void launcherOpensARoutineAndATappedExerciseShowsInTheDetail() throws Exception {
+    public void launcherOpensEveryRoutineRowAndATappedExerciseShowsInTheDetail() throws Exception {
         MainActivity launcher = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainActivityTest.tapRow(launcher, launcher.getString(R.string.rutinas_lista));
         Activity rutinas = follow(launcher);
 
         ListView lista = rutinas.findViewById(R.id.lista);
+        // Every row opens a screen that the manifest declares, or the tap throws ActivityNotFoundException.
+        shadowOf(rutinas.getApplication()).checkActivities(true);
+        for (int i = 0; i < lista.getCount(); i++) {
+            lista.performItemClick(null, i, i);
+            assertNotNull(shadowOf(rutinas).getNextStartedActivity());
+        }
+        // Off again: no app here handles the video's web address.
+        shadowOf(rutinas.getApplication()).checkActivities(false);
         String label = rutinas.getString(R.string.rutina7) + " - " + rutinas.getString(R.string.dia6);
         for (int i = 0; i < lista.getCount(); i++) {
             if (label.equals(lista.getItemAtPosition(i))) {

@@ -29,7 +29,7 @@ public abstract class CuentaAtrasActivity extends AppCompatActivity {
     private TTSManager ttsManager;
     private ProgressBar progressBar;
     private TextView textView;
-    private CountDownTimer timer;
+    private android.os.CountDownTimer timer;
     private int duration;
     /** Milliseconds still to count; continuing starts from here. */
     private long timeRemaining;
