@@ -33,6 +33,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.ClaseB_1Ac
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.pause.Pause_10;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts.MainActivity1;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts.MainActivity10;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts.MainActivity2;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts.MainActivity9;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.ClaseB_2Activity;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_5.ClaseB_5Activity;
@@ -62,6 +63,15 @@ public class ClasesBTest {
         assertNotNull("no screen after " + from.getClass().getName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** The next screen, which must be exercise screen n of the package that holds primero. */
+    static Activity ejercicio(Activity from, Class<?> primero, int n) {
+        try {
+            return next(from, Class.forName(primero.getPackage().getName() + ".MainActivity" + n).asSubclass(Activity.class));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void tap(Activity activity, int id) {
@@ -96,20 +106,20 @@ public class ClasesBTest {
         assertEquals(List.of(clase.getString(R.string.start2), clase.getString(R.string.battle_11)), spoken());
         assertEquals(1, whistles);
 
-        Activity ejercicio1 = next(clase, MainActivity1.class);
-        assertEquals(clase.getString(R.string.battle_11), titulo(ejercicio1));
-        run(25_100);
-        Activity ejercicio9 = next(ejercicio1, MainActivity9.class);
-        assertEquals(clase.getString(R.string.battle_29), titulo(ejercicio9));
-        run(25_100);
-        Activity pausa = next(ejercicio9, Pause_10.class);
-        run(35_100);
-        Activity ejercicio10 = next(pausa, MainActivity10.class);
-        assertEquals(clase.getString(R.string.battle_31), titulo(ejercicio10));
-        run(25_100);
+        int[] ronda = {R.string.battle_11, R.string.battle_16, R.string.battle_17, R.string.battle_29, R.string.battle_31};
+        Activity screen = clase;
+        for (int n = 1; n <= 15; n++) {
+            if (n == 10) {
+                screen = next(screen, Pause_10.class);
+                run(35_100);
+            }
+            screen = ejercicio(screen, MainActivity1.class, n);
+            assertEquals(clase.getString(ronda[(n - 1) % 5]), titulo(screen));
+            run(25_100);
+        }
         assertEquals(List.of(clase.getString(R.string.clases_b_01)), spoken());
-        Activity fin = next(ejercicio10, ClaseB_1Activity.class);
-        assertEquals(5, whistles);
+        Activity fin = next(screen, ClaseB_1Activity.class);
+        assertEquals(17, whistles);
         tap(fin, R.id.buttonClose);
         next(fin, RutinasActivity.class);
     }
@@ -138,7 +148,7 @@ public class ClasesBTest {
         assertNull(shadowOf(ejercicio).getNextStartedActivity());
         run(600);
         assertTrue(spoken().isEmpty());
-        next(ejercicio, MainActivity9.class);
+        next(ejercicio, MainActivity2.class);
 
         // The first commit's rest screen: paused and continued, it ends silent as well.
         Activity pausa = Robolectric.buildActivity(Pause_10.class).setup().get();
@@ -163,12 +173,13 @@ public class ClasesBTest {
     }
 
     @Test
-    public void classB2StartsItsFirstHeldScreen() {
+    public void classB2StartsItsFirstRow() {
         Activity clase = Robolectric.buildActivity(ClaseB_2Activity.class).setup().get();
         tap(clase, R.id.continuar);
         run(10_100);
-        Activity ejercicio = next(clase, veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.workouts.MainActivity9.class);
-        assertEquals(clase.getString(R.string.battle_29), titulo(ejercicio));
+        assertEquals(List.of(clase.getString(R.string.start2), clase.getString(R.string.battle_02)), spoken());
+        Activity ejercicio = next(clase, veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.workouts.MainActivity1.class);
+        assertEquals(clase.getString(R.string.battle_02), titulo(ejercicio));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static veltavex.battleropetraining.loseweightathome.ClasesB.ClasesBTest.ejercicio;
 import static veltavex.battleropetraining.loseweightathome.ClasesB.ClasesBTest.next;
 import static veltavex.battleropetraining.loseweightathome.ClasesB.ClasesBTest.run;
 import static veltavex.battleropetraining.loseweightathome.ClasesB.ClasesBTest.spoken;
@@ -63,31 +64,34 @@ public class ProgramasTest {
     }
 
     @Test
-    public void sessionB11_3RunsThroughItsRestBackToTheSessionScreen() {
+    public void sessionB11_3StartsAtItsFirstRowAndRestsBetweenRows9And10() {
         Activity sesion = sesion(R.string.clases_b_11, ClaseB_11Activity.class,
                 R.string.programa_sesion_3, Clase11ActivityEntreno3.class);
         assertEquals(sesion.getString(R.string.programa_sesion_3), titulo(sesion));
-        Activity ejercicio9 = next(sesion, MainActivity9.class);
-        assertEquals(sesion.getString(R.string.battle_24), titulo(ejercicio9));
+        Activity ejercicio1 = next(sesion, veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_3.workouts.MainActivity1.class);
+        assertEquals(sesion.getString(R.string.battle_01), titulo(ejercicio1));
+        Activity ejercicio9 = Robolectric.buildActivity(MainActivity9.class).setup().get();
         run(30_100);
         Activity pausa = next(ejercicio9, Pause_10.class);
         run(30_100);
         Activity ejercicio10 = next(pausa, MainActivity10.class);
         assertEquals(sesion.getString(R.string.battle_27), titulo(ejercicio10));
         run(30_100);
-        Activity fin = next(ejercicio10, Clase11ActivityEntreno3.class);
-        tap(fin, R.id.buttonClose);
-        next(fin, ClaseB_11Activity.class);
+        assertEquals(sesion.getString(R.string.battle_28), titulo(ejercicio(ejercicio10, MainActivity9.class, 11)));
     }
 
     @Test
-    public void sessionB12_7StartsAtExercise1AndEndsBackAtItsSessionScreen() {
+    public void sessionB12_7PlaysAllItsRowsAndEndsBackAtItsSessionScreen() {
         Activity sesion = sesion(R.string.clases_b_12, ClaseB_12Activity.class,
                 R.string.programa_sesion_7, Clase12ActivityEntreno7.class);
-        Activity ejercicio1 = next(sesion, MainActivity1.class);
-        assertEquals(sesion.getString(R.string.battle_04), titulo(ejercicio1));
-        run(30_100);
-        Activity fin = next(ejercicio1, Clase12ActivityEntreno7.class);
+        int[] ronda = {R.string.battle_04, R.string.battle_28, R.string.battle_29, R.string.battle_31};
+        Activity screen = sesion;
+        for (int n = 1; n <= 15; n++) {
+            screen = ejercicio(screen, MainActivity1.class, n);
+            assertEquals(sesion.getString(ronda[(n - 1) % 4]), titulo(screen));
+            run(30_100);
+        }
+        Activity fin = next(screen, Clase12ActivityEntreno7.class);
         tap(fin, R.id.buttonClose);
         Activity programa = next(fin, ClaseB_12Activity.class);
         programa.onBackPressed();

@@ -1,19 +1,19 @@
 package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2;
 
 import veltavex.battleropetraining.loseweightathome.Clases.Clases.ClaseActivity;
-import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.workouts.MainActivity9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.workouts.MainActivity1;
 import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivity;
 import veltavex.battleropetraining.loseweightathome.R;
 
 /**
  * Class B_2: the exercises of DialogInfoClasesB_2, each with the video other screens give it; the
- * countdown starts the first screen the class holds, MainActivity9.
+ * countdown starts MainActivity1.
  */
 public class ClaseB_2Activity extends ClaseActivity {
 
     public ClaseB_2Activity() {
         super(R.drawable.clases_b_02, R.string.clases_b_02, R.string.Desc_clases_b_02, "30",
-                MainActivity9.class, R.string.battle_29, RutinasActivity.class);
+                MainActivity1.class, R.string.battle_02, RutinasActivity.class);
         fila(R.string.battle_02, "battle_02.gif", "uwMI8VAHygo");
         fila(R.string.battle_04, "battle_04.gif", "EfkwxR4fNME");
         fila(R.string.battle_13, "battle_13.gif", "uzCa8VQqxjo");

@@ -1,19 +1,19 @@
 package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_8;
 
 import veltavex.battleropetraining.loseweightathome.Clases.Clases.ClaseActivity;
-import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_8.workouts.MainActivity9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_8.workouts.MainActivity1;
 import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivity;
 import veltavex.battleropetraining.loseweightathome.R;
 
 /**
  * Class B_8: the exercises of DialogInfoClasesB_8, each with the video other screens give it; the
- * countdown starts the first screen the class holds, MainActivity9.
+ * countdown starts MainActivity1.
  */
 public class ClaseB_8Activity extends ClaseActivity {
 
     public ClaseB_8Activity() {
         super(R.drawable.clases_b_08, R.string.clases_b_08, R.string.Desc_clases_b_08, "30",
-                MainActivity9.class, R.string.battle_20, RutinasActivity.class);
+                MainActivity1.class, R.string.battle_03, RutinasActivity.class);
         fila(R.string.battle_03, "battle_03.gif", "VHUZ6ntlkzs");
         fila(R.string.battle_04, "battle_04.gif", "EfkwxR4fNME");
         fila(R.string.battle_07, "battle_07.gif", "nQw3SsfrKAE");

@@ -13,7 +13,7 @@ public class MainActivity1 extends EjercicioActivity {
     public MainActivity1() {
         super(R.string.battle_11, "battle_11.gif", "F-kJOO-hsP0", 25, R.drawable.clases_b_01);
         anterior(ClaseB_1Activity.class, R.string.clases_b_01);
-        siguiente(MainActivity9.class, R.string.battle_29);
+        siguiente(MainActivity2.class, R.string.battle_16);
         salida(ClaseB_1Activity.class);
         info(() -> new DialogInfoClasesB_1(this));
     }

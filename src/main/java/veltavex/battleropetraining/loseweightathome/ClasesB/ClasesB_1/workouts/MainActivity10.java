@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_31, "battle_31.gif", "aU5TiFYnGks", 25, R.drawable.clases_b_01);
         anterior(Pause_10.class, R.string.battle_31);
-        siguiente(ClaseB_1Activity.class, R.string.clases_b_01);
+        siguiente(MainActivity11.class, R.string.battle_11);
         salida(ClaseB_1Activity.class);
         info(() -> new DialogInfoClasesB_1(this));
     }

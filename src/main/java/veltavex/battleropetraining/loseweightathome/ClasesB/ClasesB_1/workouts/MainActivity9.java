@@ -13,7 +13,7 @@ public class MainActivity9 extends EjercicioActivity {
 
     public MainActivity9() {
         super(R.string.battle_29, "battle_29.gif", "V4XsALrxki0", 25, R.drawable.clases_b_01);
-        anterior(MainActivity1.class, R.string.battle_11);
+        anterior(MainActivity8.class, R.string.battle_17);
         siguiente(Pause_10.class, R.string.battle_31);
         salida(ClaseB_1Activity.class);
         info(() -> new DialogInfoClasesB_1(this));

@@ -2,18 +2,18 @@ package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_
 
 import veltavex.battleropetraining.loseweightathome.Clases.Clases.ClaseActivity;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.ClaseB_11Activity;
-import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.workouts.MainActivity9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.workouts.MainActivity1;
 import veltavex.battleropetraining.loseweightathome.R;
 
 /**
  * Session 9 of program B_11: the exercises of DialogInfoClasesB_11Entreno9, each with the video
- * other screens give it; the countdown starts the first screen the session holds, MainActivity9.
+ * other screens give it; the countdown starts MainActivity1.
  */
 public class Clase11ActivityEntreno9 extends ClaseActivity {
 
     public Clase11ActivityEntreno9() {
         super(R.drawable.clases_b_11, R.string.programa_sesion_9, R.string.clases_b_09, "30",
-                MainActivity9.class, R.string.battle_24, ClaseB_11Activity.class);
+                MainActivity1.class, R.string.battle_01, ClaseB_11Activity.class);
         fila(R.string.battle_01, "battle_01.gif", "nz1yByVy3yE");
         fila(R.string.battle_05, "battle_05.gif", "79x1EVoyWyg");
         fila(R.string.battle_06, "battle_06.gif", "SmPN8FZ8IAA");

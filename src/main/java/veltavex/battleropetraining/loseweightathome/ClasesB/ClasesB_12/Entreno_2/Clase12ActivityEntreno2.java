@@ -2,18 +2,18 @@ package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_
 
 import veltavex.battleropetraining.loseweightathome.Clases.Clases.ClaseActivity;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.ClaseB_12Activity;
-import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_2.workouts.MainActivity9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_2.workouts.MainActivity1;
 import veltavex.battleropetraining.loseweightathome.R;
 
 /**
  * Session 2 of program B_12: the exercises of DialogInfoClasesB_12Entreno2, each with the video
- * other screens give it; the countdown starts the first screen the session holds, MainActivity9.
+ * other screens give it; the countdown starts MainActivity1.
  */
 public class Clase12ActivityEntreno2 extends ClaseActivity {
 
     public Clase12ActivityEntreno2() {
         super(R.drawable.clases_b_12, R.string.programa_sesion_2, R.string.clases_b_02, "30",
-                MainActivity9.class, R.string.battle_29, ClaseB_12Activity.class);
+                MainActivity1.class, R.string.battle_02, ClaseB_12Activity.class);
         fila(R.string.battle_02, "battle_02.gif", "uwMI8VAHygo");
         fila(R.string.battle_04, "battle_04.gif", "EfkwxR4fNME");
         fila(R.string.battle_13, "battle_13.gif", "uzCa8VQqxjo");

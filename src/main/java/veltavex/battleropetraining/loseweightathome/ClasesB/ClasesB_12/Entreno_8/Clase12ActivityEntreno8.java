@@ -2,18 +2,18 @@ package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_
 
 import veltavex.battleropetraining.loseweightathome.Clases.Clases.ClaseActivity;
 import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.ClaseB_12Activity;
-import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_8.workouts.MainActivity9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_8.workouts.MainActivity1;
 import veltavex.battleropetraining.loseweightathome.R;
 
 /**
  * Session 8 of program B_12: the exercises of DialogInfoClasesB_12Entreno8, each with the video
- * other screens give it; the countdown starts the first screen the session holds, MainActivity9.
+ * other screens give it; the countdown starts MainActivity1.
  */
 public class Clase12ActivityEntreno8 extends ClaseActivity {
 
     public Clase12ActivityEntreno8() {
         super(R.drawable.clases_b_12, R.string.programa_sesion_8, R.string.clases_b_08, "30",
-                MainActivity9.class, R.string.battle_20, ClaseB_12Activity.class);
+                MainActivity1.class, R.string.battle_03, ClaseB_12Activity.class);
         fila(R.string.battle_03, "battle_03.gif", "VHUZ6ntlkzs");
         fila(R.string.battle_04, "battle_04.gif", "EfkwxR4fNME");
         fila(R.string.battle_07, "battle_07.gif", "nQw3SsfrKAE");

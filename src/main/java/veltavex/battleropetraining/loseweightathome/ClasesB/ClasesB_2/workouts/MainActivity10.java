@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_30, "battle_30.gif", "sl1KEmwmsnY", 30, R.drawable.clases_b_02);
         anterior(Pause_10.class, R.string.battle_30);
-        siguiente(ClaseB_2Activity.class, R.string.clases_b_02);
+        siguiente(MainActivity11.class, R.string.battle_31);
         salida(ClaseB_2Activity.class);
         info(() -> new DialogInfoClasesB_2(this));
     }

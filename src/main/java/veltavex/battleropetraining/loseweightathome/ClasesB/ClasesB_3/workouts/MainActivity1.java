@@ -13,7 +13,7 @@ public class MainActivity1 extends EjercicioActivity {
     public MainActivity1() {
         super(R.string.battle_01, "battle_01.gif", "nz1yByVy3yE", 40, R.drawable.clases_b_03);
         anterior(ClaseB_3Activity.class, R.string.clases_b_03);
-        siguiente(MainActivity9.class, R.string.battle_24);
+        siguiente(MainActivity2.class, R.string.battle_05);
         salida(ClaseB_3Activity.class);
         info(() -> new DialogInfoClasesB_3(this));
     }

@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_27, "battle_27.gif", "KMS_dV35xnE", 40, R.drawable.clases_b_03);
         anterior(Pause_10.class, R.string.battle_27);
-        siguiente(ClaseB_3Activity.class, R.string.clases_b_03);
+        siguiente(MainActivity11.class, R.string.battle_28);
         salida(ClaseB_3Activity.class);
         info(() -> new DialogInfoClasesB_3(this));
     }

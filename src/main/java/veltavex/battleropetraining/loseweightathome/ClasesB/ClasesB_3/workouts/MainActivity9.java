@@ -13,7 +13,7 @@ public class MainActivity9 extends EjercicioActivity {
 
     public MainActivity9() {
         super(R.string.battle_24, "battle_24.gif", "Gu5FiAvs_gE", 40, R.drawable.clases_b_03);
-        anterior(MainActivity1.class, R.string.battle_01);
+        anterior(MainActivity8.class, R.string.battle_23);
         siguiente(Pause_10.class, R.string.battle_27);
         salida(ClaseB_3Activity.class);
         info(() -> new DialogInfoClasesB_3(this));

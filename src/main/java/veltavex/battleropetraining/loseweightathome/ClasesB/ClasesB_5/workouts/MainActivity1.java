@@ -13,7 +13,7 @@ public class MainActivity1 extends EjercicioActivity {
     public MainActivity1() {
         super(R.string.battle_07, "battle_07.gif", "nQw3SsfrKAE", 20, R.drawable.clases_b_05);
         anterior(ClaseB_5Activity.class, R.string.clases_b_05);
-        siguiente(MainActivity7.class, R.string.battle_08);
+        siguiente(MainActivity2.class, R.string.battle_08);
         salida(ClaseB_5Activity.class);
         info(() -> new DialogInfoClasesB_5(this));
     }

@@ -13,7 +13,7 @@ public class MainActivity7 extends EjercicioActivity {
 
     public MainActivity7() {
         super(R.string.battle_08, "battle_08.gif", "mkTVY4k-eTw", 20, R.drawable.clases_b_05);
-        anterior(MainActivity1.class, R.string.battle_07);
+        anterior(MainActivity6.class, R.string.battle_07);
         siguiente(Pause_15.class, R.string.battle_14);
         salida(ClaseB_5Activity.class);
         info(() -> new DialogInfoClasesB_5(this));

@@ -12,7 +12,7 @@ public class MainActivity1 extends EjercicioActivity {
     public MainActivity1() {
         super(R.string.battle_04, "battle_04.gif", "EfkwxR4fNME", 30, R.drawable.clases_b_07);
         anterior(ClaseB_7Activity.class, R.string.clases_b_07);
-        siguiente(ClaseB_7Activity.class, R.string.clases_b_07);
+        siguiente(MainActivity2.class, R.string.battle_28);
         salida(ClaseB_7Activity.class);
     }
 }

@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_21, "battle_21.gif", "4UsV7VFjcL0", 30, R.drawable.clases_b_08);
         anterior(Pause_10.class, R.string.battle_21);
-        siguiente(ClaseB_8Activity.class, R.string.clases_b_08);
+        siguiente(MainActivity11.class, R.string.battle_22);
         salida(ClaseB_8Activity.class);
         info(() -> new DialogInfoClasesB_8(this));
     }

@@ -13,7 +13,7 @@ public class MainActivity9 extends EjercicioActivity {
 
     public MainActivity9() {
         super(R.string.battle_20, "battle_20.gif", "KECSy-xm5vE", 30, R.drawable.clases_b_08);
-        anterior(ClaseB_8Activity.class, R.string.clases_b_08);
+        anterior(MainActivity8.class, R.string.battle_19);
         siguiente(Pause_10.class, R.string.battle_21);
         salida(ClaseB_8Activity.class);
         info(() -> new DialogInfoClasesB_8(this));

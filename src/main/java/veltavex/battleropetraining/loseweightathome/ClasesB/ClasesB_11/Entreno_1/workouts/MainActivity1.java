@@ -12,7 +12,7 @@ public class MainActivity1 extends EjercicioActivity {
     public MainActivity1() {
         super(R.string.battle_11, "battle_11.gif", "F-kJOO-hsP0", 30, R.drawable.clases_b_11);
         anterior(Clase11ActivityEntreno1.class, R.string.dia1);
-        siguiente(Clase11ActivityEntreno1.class, R.string.dia1);
+        siguiente(MainActivity2.class, R.string.battle_16);
         salida(Clase11ActivityEntreno1.class);
     }
 }

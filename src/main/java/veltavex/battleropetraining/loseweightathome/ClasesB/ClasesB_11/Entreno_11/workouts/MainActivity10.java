@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_31, "battle_31.gif", "aU5TiFYnGks", 30, R.drawable.clases_b_11);
         anterior(Pause_10.class, R.string.battle_31);
-        siguiente(Clase11ActivityEntreno11.class, R.string.programa_sesion_11);
+        siguiente(MainActivity11.class, R.string.battle_11);
         salida(Clase11ActivityEntreno11.class);
         info(() -> new DialogInfoClasesB_11Entreno11(this));
     }

@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_26, "battle_26.gif", "ZdhauW4fdjk", 30, R.drawable.clases_b_11);
         anterior(Pause_10.class, R.string.battle_26);
-        siguiente(Clase11ActivityEntreno14.class, R.string.programa_sesion_14);
+        siguiente(MainActivity11.class, R.string.battle_27);
         salida(Clase11ActivityEntreno14.class);
         info(() -> new DialogInfoClasesB_11Entreno14(this));
     }

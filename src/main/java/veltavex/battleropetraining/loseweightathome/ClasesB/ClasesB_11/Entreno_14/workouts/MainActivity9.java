@@ -13,7 +13,7 @@ public class MainActivity9 extends EjercicioActivity {
 
     public MainActivity9() {
         super(R.string.battle_25, "battle_25.gif", "Qod1LKSHSTE", 30, R.drawable.clases_b_11);
-        anterior(Clase11ActivityEntreno14.class, R.string.programa_sesion_14);
+        anterior(MainActivity8.class, R.string.battle_20);
         siguiente(Pause_10.class, R.string.battle_26);
         salida(Clase11ActivityEntreno14.class);
         info(() -> new DialogInfoClasesB_11Entreno14(this));

@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_27, "battle_27.gif", "KMS_dV35xnE", 30, R.drawable.clases_b_11);
         anterior(Pause_10.class, R.string.battle_27);
-        siguiente(Clase11ActivityEntreno3.class, R.string.programa_sesion_3);
+        siguiente(MainActivity11.class, R.string.battle_28);
         salida(Clase11ActivityEntreno3.class);
         info(() -> new DialogInfoClasesB_11Entreno3(this));
     }

@@ -13,7 +13,7 @@ public class MainActivity9 extends EjercicioActivity {
 
     public MainActivity9() {
         super(R.string.battle_24, "battle_24.gif", "Gu5FiAvs_gE", 30, R.drawable.clases_b_11);
-        anterior(Clase11ActivityEntreno3.class, R.string.programa_sesion_3);
+        anterior(MainActivity8.class, R.string.battle_23);
         siguiente(Pause_10.class, R.string.battle_27);
         salida(Clase11ActivityEntreno3.class);
         info(() -> new DialogInfoClasesB_11Entreno3(this));

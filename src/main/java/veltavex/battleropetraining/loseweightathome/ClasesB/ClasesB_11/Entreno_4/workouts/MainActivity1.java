@@ -12,7 +12,7 @@ public class MainActivity1 extends EjercicioActivity {
     public MainActivity1() {
         super(R.string.battle_02, "battle_02.gif", "uwMI8VAHygo", 30, R.drawable.clases_b_11);
         anterior(Clase11ActivityEntreno4.class, R.string.dia4);
-        siguiente(Clase11ActivityEntreno4.class, R.string.dia4);
+        siguiente(MainActivity2.class, R.string.battle_11);
         salida(Clase11ActivityEntreno4.class);
     }
 }

@@ -13,7 +13,7 @@ public class MainActivity9 extends EjercicioActivity {
 
     public MainActivity9() {
         super(R.string.battle_29, "battle_29.gif", "V4XsALrxki0", 30, R.drawable.clases_b_12);
-        anterior(Clase12ActivityEntreno11.class, R.string.programa_sesion_11);
+        anterior(MainActivity8.class, R.string.battle_17);
         siguiente(Pause_10.class, R.string.battle_31);
         salida(Clase12ActivityEntreno11.class);
         info(() -> new DialogInfoClasesB_12Entreno11(this));

@@ -12,7 +12,7 @@ public class MainActivity1 extends EjercicioActivity {
     public MainActivity1() {
         super(R.string.battle_03, "battle_03.gif", "VHUZ6ntlkzs", 30, R.drawable.clases_b_12);
         anterior(Clase12ActivityEntreno18.class, R.string.dia29);
-        siguiente(Clase12ActivityEntreno18.class, R.string.dia29);
+        siguiente(MainActivity2.class, R.string.battle_04);
         salida(Clase12ActivityEntreno18.class);
     }
 }

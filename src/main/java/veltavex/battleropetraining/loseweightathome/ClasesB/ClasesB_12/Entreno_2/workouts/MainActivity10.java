@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_30, "battle_30.gif", "sl1KEmwmsnY", 30, R.drawable.clases_b_12);
         anterior(Pause_10.class, R.string.battle_30);
-        siguiente(Clase12ActivityEntreno2.class, R.string.programa_sesion_2);
+        siguiente(MainActivity11.class, R.string.battle_31);
         salida(Clase12ActivityEntreno2.class);
         info(() -> new DialogInfoClasesB_12Entreno2(this));
     }

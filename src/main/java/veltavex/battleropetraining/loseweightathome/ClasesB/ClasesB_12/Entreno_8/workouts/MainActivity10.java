@@ -14,7 +14,7 @@ public class MainActivity10 extends EjercicioActivity {
     public MainActivity10() {
         super(R.string.battle_21, "battle_21.gif", "4UsV7VFjcL0", 30, R.drawable.clases_b_12);
         anterior(Pause_10.class, R.string.battle_21);
-        siguiente(Clase12ActivityEntreno8.class, R.string.programa_sesion_8);
+        siguiente(MainActivity11.class, R.string.battle_22);
         salida(Clase12ActivityEntreno8.class);
         info(() -> new DialogInfoClasesB_12Entreno8(this));
     }

@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.ClaseB_1Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.DialogInfoClasesB_1;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 13 of class B_1.
+ */
+public class MainActivity13 extends EjercicioActivity {
+
+    public MainActivity13() {
+        super(R.string.battle_17, "battle_17.gif", "s2RHIKz67JQ", 25, R.drawable.clases_b_01);
+        anterior(MainActivity12.class, R.string.battle_16);
+        siguiente(MainActivity14.class, R.string.battle_29);
+        salida(ClaseB_1Activity.class);
+        info(() -> new DialogInfoClasesB_1(this));
+    }
+}

@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.ClaseB_1Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_1.DialogInfoClasesB_1;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 2 of class B_1.
+ */
+public class MainActivity2 extends EjercicioActivity {
+
+    public MainActivity2() {
+        super(R.string.battle_16, "battle_16.gif", "mGTDEH1jWp8", 25, R.drawable.clases_b_01);
+        anterior(MainActivity1.class, R.string.battle_11);
+        siguiente(MainActivity3.class, R.string.battle_17);
+        salida(ClaseB_1Activity.class);
+        info(() -> new DialogInfoClasesB_1(this));
+    }
+}

@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_11.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_11.Clase11ActivityEntreno11;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_11.DialogInfoClasesB_11Entreno11;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 13 of session 11 of program B_11.
+ */
+public class MainActivity13 extends EjercicioActivity {
+
+    public MainActivity13() {
+        super(R.string.battle_17, "battle_17.gif", "s2RHIKz67JQ", 30, R.drawable.clases_b_11);
+        anterior(MainActivity12.class, R.string.battle_16);
+        siguiente(MainActivity14.class, R.string.battle_29);
+        salida(Clase11ActivityEntreno11.class);
+        info(() -> new DialogInfoClasesB_11Entreno11(this));
+    }
+}

@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_19.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_19.Clase11ActivityEntreno19;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 15 of session 19 of program B_11.
+ */
+public class MainActivity15 extends EjercicioActivity {
+
+    public MainActivity15() {
+        super(R.string.battle_05, "battle_05.gif", "79x1EVoyWyg", 30, R.drawable.clases_b_11);
+        anterior(MainActivity14.class, R.string.battle_01);
+        siguiente(Clase11ActivityEntreno19.class, R.string.dia30);
+        salida(Clase11ActivityEntreno19.class);
+    }
+}

@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_19.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_19.Clase11ActivityEntreno19;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 7 of session 19 of program B_11.
+ */
+public class MainActivity7 extends EjercicioActivity {
+
+    public MainActivity7() {
+        super(R.string.battle_18, "battle_18.gif", "Uw159xWJdrM", 30, R.drawable.clases_b_11);
+        anterior(MainActivity6.class, R.string.battle_15);
+        siguiente(MainActivity8.class, R.string.battle_23);
+        salida(Clase11ActivityEntreno19.class);
+    }
+}

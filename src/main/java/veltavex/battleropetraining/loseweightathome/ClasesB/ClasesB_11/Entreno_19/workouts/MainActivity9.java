@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_19.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_19.Clase11ActivityEntreno19;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 9 of session 19 of program B_11.
+ */
+public class MainActivity9 extends EjercicioActivity {
+
+    public MainActivity9() {
+        super(R.string.battle_24, "battle_24.gif", "Gu5FiAvs_gE", 30, R.drawable.clases_b_11);
+        anterior(MainActivity8.class, R.string.battle_23);
+        siguiente(MainActivity10.class, R.string.battle_27);
+        salida(Clase11ActivityEntreno19.class);
+    }
+}

@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_3.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_3.Clase11ActivityEntreno3;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_3.DialogInfoClasesB_11Entreno3;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 13 of session 3 of program B_11.
+ */
+public class MainActivity13 extends EjercicioActivity {
+
+    public MainActivity13() {
+        super(R.string.battle_32, "battle_32.gif", "epFfrU1mkYM", 30, R.drawable.clases_b_11);
+        anterior(MainActivity12.class, R.string.battle_30);
+        siguiente(MainActivity14.class, R.string.battle_01);
+        salida(Clase11ActivityEntreno3.class);
+        info(() -> new DialogInfoClasesB_11Entreno3(this));
+    }
+}

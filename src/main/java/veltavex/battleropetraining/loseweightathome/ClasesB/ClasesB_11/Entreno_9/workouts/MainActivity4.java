@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.Clase11ActivityEntreno9;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9.DialogInfoClasesB_11Entreno9;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 4 of session 9 of program B_11.
+ */
+public class MainActivity4 extends EjercicioActivity {
+
+    public MainActivity4() {
+        super(R.string.battle_09, "battle_09.gif", "uq_3wPz-zXA", 30, R.drawable.clases_b_11);
+        anterior(MainActivity3.class, R.string.battle_06);
+        siguiente(MainActivity5.class, R.string.battle_10);
+        salida(Clase11ActivityEntreno9.class);
+        info(() -> new DialogInfoClasesB_11Entreno9(this));
+    }
+}

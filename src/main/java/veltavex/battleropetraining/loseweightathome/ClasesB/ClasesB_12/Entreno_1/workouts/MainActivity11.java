@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_1.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_1.Clase12ActivityEntreno1;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_1.DialogInfoClasesB_12Entreno1;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 11 of session 1 of program B_12.
+ */
+public class MainActivity11 extends EjercicioActivity {
+
+    public MainActivity11() {
+        super(R.string.battle_11, "battle_11.gif", "F-kJOO-hsP0", 30, R.drawable.clases_b_12);
+        anterior(MainActivity10.class, R.string.battle_31);
+        siguiente(MainActivity12.class, R.string.battle_16);
+        salida(Clase12ActivityEntreno1.class);
+        info(() -> new DialogInfoClasesB_12Entreno1(this));
+    }
+}

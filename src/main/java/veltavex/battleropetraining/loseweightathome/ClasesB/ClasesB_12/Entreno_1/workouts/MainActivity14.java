@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_1.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_1.Clase12ActivityEntreno1;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_1.DialogInfoClasesB_12Entreno1;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 14 of session 1 of program B_12.
+ */
+public class MainActivity14 extends EjercicioActivity {
+
+    public MainActivity14() {
+        super(R.string.battle_29, "battle_29.gif", "V4XsALrxki0", 30, R.drawable.clases_b_12);
+        anterior(MainActivity13.class, R.string.battle_17);
+        siguiente(MainActivity15.class, R.string.battle_31);
+        salida(Clase12ActivityEntreno1.class);
+        info(() -> new DialogInfoClasesB_12Entreno1(this));
+    }
+}

@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_11.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_11.Clase12ActivityEntreno11;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_11.DialogInfoClasesB_12Entreno11;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 4 of session 11 of program B_12.
+ */
+public class MainActivity4 extends EjercicioActivity {
+
+    public MainActivity4() {
+        super(R.string.battle_29, "battle_29.gif", "V4XsALrxki0", 30, R.drawable.clases_b_12);
+        anterior(MainActivity3.class, R.string.battle_17);
+        siguiente(MainActivity5.class, R.string.battle_31);
+        salida(Clase12ActivityEntreno11.class);
+        info(() -> new DialogInfoClasesB_12Entreno11(this));
+    }
+}

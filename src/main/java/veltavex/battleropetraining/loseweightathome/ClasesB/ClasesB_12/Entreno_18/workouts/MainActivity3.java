@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_18.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_18.Clase12ActivityEntreno18;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 3 of session 18 of program B_12.
+ */
+public class MainActivity3 extends EjercicioActivity {
+
+    public MainActivity3() {
+        super(R.string.battle_07, "battle_07.gif", "nQw3SsfrKAE", 30, R.drawable.clases_b_12);
+        anterior(MainActivity2.class, R.string.battle_04);
+        siguiente(MainActivity4.class, R.string.battle_11);
+        salida(Clase12ActivityEntreno18.class);
+    }
+}

@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_18.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_18.Clase12ActivityEntreno18;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 4 of session 18 of program B_12.
+ */
+public class MainActivity4 extends EjercicioActivity {
+
+    public MainActivity4() {
+        super(R.string.battle_11, "battle_11.gif", "F-kJOO-hsP0", 30, R.drawable.clases_b_12);
+        anterior(MainActivity3.class, R.string.battle_07);
+        siguiente(MainActivity5.class, R.string.battle_12);
+        salida(Clase12ActivityEntreno18.class);
+    }
+}

@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_2.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_2.Clase12ActivityEntreno2;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_2.DialogInfoClasesB_12Entreno2;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 14 of session 2 of program B_12.
+ */
+public class MainActivity14 extends EjercicioActivity {
+
+    public MainActivity14() {
+        super(R.string.battle_13, "battle_13.gif", "uzCa8VQqxjo", 30, R.drawable.clases_b_12);
+        anterior(MainActivity13.class, R.string.battle_04);
+        siguiente(MainActivity15.class, R.string.battle_16);
+        salida(Clase12ActivityEntreno2.class);
+        info(() -> new DialogInfoClasesB_12Entreno2(this));
+    }
+}

@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_7.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_7.Clase12ActivityEntreno7;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 11 of session 7 of program B_12.
+ */
+public class MainActivity11 extends EjercicioActivity {
+
+    public MainActivity11() {
+        super(R.string.battle_29, "battle_29.gif", "V4XsALrxki0", 30, R.drawable.clases_b_12);
+        anterior(MainActivity10.class, R.string.battle_28);
+        siguiente(MainActivity12.class, R.string.battle_31);
+        salida(Clase12ActivityEntreno7.class);
+    }
+}

@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_7.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_7.Clase12ActivityEntreno7;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 4 of session 7 of program B_12.
+ */
+public class MainActivity4 extends EjercicioActivity {
+
+    public MainActivity4() {
+        super(R.string.battle_31, "battle_31.gif", "aU5TiFYnGks", 30, R.drawable.clases_b_12);
+        anterior(MainActivity3.class, R.string.battle_29);
+        siguiente(MainActivity5.class, R.string.battle_04);
+        salida(Clase12ActivityEntreno7.class);
+    }
+}

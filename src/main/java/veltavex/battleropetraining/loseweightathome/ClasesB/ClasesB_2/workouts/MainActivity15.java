@@ -1,0 +1,20 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.ClaseB_2Activity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.DialogInfoClasesB_2;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 15 of class B_2.
+ */
+public class MainActivity15 extends EjercicioActivity {
+
+    public MainActivity15() {
+        super(R.string.battle_16, "battle_16.gif", "mGTDEH1jWp8", 30, R.drawable.clases_b_02);
+        anterior(MainActivity14.class, R.string.battle_13);
+        siguiente(ClaseB_2Activity.class, R.string.clases_b_02);
+        salida(ClaseB_2Activity.class);
+        info(() -> new DialogInfoClasesB_2(this));
+    }
+}

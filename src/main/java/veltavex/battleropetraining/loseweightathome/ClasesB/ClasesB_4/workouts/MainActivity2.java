@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_4.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_4.ClaseB_4Activity;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 2 of class B_4.
+ */
+public class MainActivity2 extends EjercicioActivity {
+
+    public MainActivity2() {
+        super(R.string.battle_11, "battle_11.gif", "F-kJOO-hsP0", 30, R.drawable.clases_b_04);
+        anterior(MainActivity1.class, R.string.battle_02);
+        siguiente(MainActivity3.class, R.string.battle_12);
+        salida(ClaseB_4Activity.class);
+    }
+}

@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_6.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_6.ClaseB_6Activity;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 3 of class B_6.
+ */
+public class MainActivity3 extends EjercicioActivity {
+
+    public MainActivity3() {
+        super(R.string.battle_16, "battle_16.gif", "mGTDEH1jWp8", 30, R.drawable.clases_b_06);
+        anterior(MainActivity2.class, R.string.battle_03);
+        siguiente(MainActivity4.class, R.string.battle_19);
+        salida(ClaseB_6Activity.class);
+    }
+}

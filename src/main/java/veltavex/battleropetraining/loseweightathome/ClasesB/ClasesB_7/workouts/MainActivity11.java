@@ -1,0 +1,18 @@
+package veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_7.workouts;
+
+import veltavex.battleropetraining.loseweightathome.Clases.Clases.EjercicioActivity;
+import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_7.ClaseB_7Activity;
+import veltavex.battleropetraining.loseweightathome.R;
+
+/**
+ * Exercise 11 of class B_7.
+ */
+public class MainActivity11 extends EjercicioActivity {
+
+    public MainActivity11() {
+        super(R.string.battle_29, "battle_29.gif", "V4XsALrxki0", 30, R.drawable.clases_b_07);
+        anterior(MainActivity10.class, R.string.battle_28);
+        siguiente(MainActivity12.class, R.string.battle_31);
+        salida(ClaseB_7Activity.class);
+    }
+}
