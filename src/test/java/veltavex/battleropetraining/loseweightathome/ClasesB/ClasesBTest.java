@@ -183,7 +183,7 @@ public class ClasesBTest {
     }
 
     @Test
-    public void classB5RowsShowTheirAnimationsAndItsRestGoesBackToExercise7() {
+    public void classB5RowsShowTheirAnimationsItsRestGoesBackToExercise7AndItsLastExerciseCounts20Seconds() {
         Activity clase = Robolectric.buildActivity(ClaseB_5Activity.class).setup().get();
         assertNotNull(((ImageView) clase.findViewById(R.id.gif01)).getDrawable());
 
@@ -192,5 +192,11 @@ public class ClasesBTest {
         assertEquals(List.of(clase.getString(R.string.battle_08)), spoken());
         Activity ejercicio7 = next(pausa, veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_5.workouts.MainActivity7.class);
         assertEquals(clase.getString(R.string.battle_08), titulo(ejercicio7));
+
+        Activity ultimo = Robolectric.buildActivity(veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_5.workouts.MainActivity15.class).setup().get();
+        run(19_500);
+        assertNull(shadowOf(ultimo).getNextStartedActivity());
+        run(600);
+        next(ultimo, ClaseB_5Activity.class);
     }
 }

@@ -12,7 +12,7 @@ import veltavex.battleropetraining.loseweightathome.R;
 public class MainActivity15 extends EjercicioActivity {
 
     public MainActivity15() {
-        super(R.string.battle_14, "battle_14.gif", "hQq7N0tskUQ", 30, R.drawable.clases_b_05);
+        super(R.string.battle_14, "battle_14.gif", "hQq7N0tskUQ", 20, R.drawable.clases_b_05);
         anterior(Pause_15.class, R.string.battle_14);
         siguiente(ClaseB_5Activity.class, R.string.clases_b_05);
         salida(ClaseB_5Activity.class);
