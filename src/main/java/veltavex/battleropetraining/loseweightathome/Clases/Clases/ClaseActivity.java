@@ -13,6 +13,7 @@ import veltavex.battleropetraining.loseweightathome.Clases.Datos.UserSettingsAct
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,8 +95,8 @@ public abstract class ClaseActivity extends CuentaAtrasActivity {
             TextView secs = findViewById(SEGUNDOS[i]);
             secs.setText(segundos);
             GifImageView gifImageView = findViewById(GIFS[i]);
-            try {
-                gifImageView.setBytes(IOUtils.toByteArray(getAssets().open(gif)));
+            try (InputStream in = getAssets().open(gif)) {
+                gifImageView.setBytes(IOUtils.toByteArray(in));
                 gifImageView.startAnimation();
             } catch (IOException ignored) {
             }
