@@ -12,6 +12,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -72,8 +73,8 @@ public abstract class EjercicioActivity extends CuentaAtrasActivity {
         TextView title = findViewById(R.id.titulo);
         title.setText(titulo);
         gifImageView = findViewById(R.id.gifImageView);
-        try {
-            gifImageView.setBytes(IOUtils.toByteArray(getAssets().open(gif)));
+        try (InputStream in = getAssets().open(gif)) {
+            gifImageView.setBytes(IOUtils.toByteArray(in));
         } catch (IOException ignored) {
         }
         ImageView image = findViewById(R.id.image);
