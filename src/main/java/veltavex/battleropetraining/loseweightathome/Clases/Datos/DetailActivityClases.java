@@ -13,6 +13,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -32,8 +33,8 @@ public class DetailActivityClases extends AppCompatActivity {
         TextView desc = findViewById(R.id.desc);
         desc.setText(intent.getStringExtra("desc"));
         GifImageView gif = findViewById(R.id.gifImageView);
-        try {
-            gif.setBytes(IOUtils.toByteArray(getAssets().open(intent.getStringExtra("gif"))));
+        try (InputStream in = getAssets().open(intent.getStringExtra("gif"))) {
+            gif.setBytes(IOUtils.toByteArray(in));
             gif.startAnimation();
         } catch (IOException ignored) {
         }
