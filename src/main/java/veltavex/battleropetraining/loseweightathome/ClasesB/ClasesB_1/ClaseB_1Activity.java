@@ -35,6 +35,7 @@ import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivi
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -59,6 +60,9 @@ public class ClaseB_1Activity extends AppCompatActivity {
      * so it is also the resume point.
      */
     private long timeRemaining = 10 * 1000;
+
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     private AdView mBottomBanner;
 
@@ -124,91 +128,91 @@ public class ClaseB_1Activity extends AppCompatActivity {
         // A missing or unreadable asset is ignored. That row just shows no animation, and the rest
         // of the screen still loads.
         try {
-            gifImageView01.setBytes(IOUtils.toByteArray(getAssets().open("battle_11.gif")));
+            gifImageView01.setBytes(readAsset("battle_11.gif"));
             gifImageView01.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView02 = (GifImageView) findViewById(R.id.gif02) ;
         try {
-            gifImageView02.setBytes(IOUtils.toByteArray(getAssets().open("battle_16.gif")));
+            gifImageView02.setBytes(readAsset("battle_16.gif"));
             gifImageView02.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView03 = (GifImageView) findViewById(R.id.gif03) ;
         try {
-            gifImageView03.setBytes(IOUtils.toByteArray(getAssets().open("battle_17.gif")));
+            gifImageView03.setBytes(readAsset("battle_17.gif"));
             gifImageView03.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView04 = (GifImageView) findViewById(R.id.gif04) ;
         try {
-            gifImageView04.setBytes(IOUtils.toByteArray(getAssets().open("battle_29.gif")));
+            gifImageView04.setBytes(readAsset("battle_29.gif"));
             gifImageView04.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView05 = (GifImageView) findViewById(R.id.gif05) ;
         try {
-            gifImageView05.setBytes(IOUtils.toByteArray(getAssets().open("battle_31.gif")));
+            gifImageView05.setBytes(readAsset("battle_31.gif"));
             gifImageView05.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView06 = (GifImageView) findViewById(R.id.gif06) ;
         try {
-            gifImageView06.setBytes(IOUtils.toByteArray(getAssets().open("battle_11.gif")));
+            gifImageView06.setBytes(readAsset("battle_11.gif"));
             gifImageView06.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView07 = (GifImageView) findViewById(R.id.gif07) ;
         try {
-            gifImageView07.setBytes(IOUtils.toByteArray(getAssets().open("battle_16.gif")));
+            gifImageView07.setBytes(readAsset("battle_16.gif"));
             gifImageView07.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView08 = (GifImageView) findViewById(R.id.gif08) ;
         try {
-            gifImageView08.setBytes(IOUtils.toByteArray(getAssets().open("battle_17.gif")));
+            gifImageView08.setBytes(readAsset("battle_17.gif"));
             gifImageView08.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView09 = (GifImageView) findViewById(R.id.gif09) ;
         try {
-            gifImageView09.setBytes(IOUtils.toByteArray(getAssets().open("battle_29.gif")));
+            gifImageView09.setBytes(readAsset("battle_29.gif"));
             gifImageView09.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView10 = (GifImageView) findViewById(R.id.gif10) ;
         try {
-            gifImageView10.setBytes(IOUtils.toByteArray(getAssets().open("battle_31.gif")));
+            gifImageView10.setBytes(readAsset("battle_31.gif"));
             gifImageView10.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView11 = (GifImageView) findViewById(R.id.gif11) ;
         try {
-            gifImageView11.setBytes(IOUtils.toByteArray(getAssets().open("battle_11.gif")));
+            gifImageView11.setBytes(readAsset("battle_11.gif"));
             gifImageView11.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView12 = (GifImageView) findViewById(R.id.gif12) ;
         try {
-            gifImageView12.setBytes(IOUtils.toByteArray(getAssets().open("battle_16.gif")));
+            gifImageView12.setBytes(readAsset("battle_16.gif"));
             gifImageView12.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView13 = (GifImageView) findViewById(R.id.gif13) ;
         try {
-            gifImageView13.setBytes(IOUtils.toByteArray(getAssets().open("battle_17.gif")));
+            gifImageView13.setBytes(readAsset("battle_17.gif"));
             gifImageView13.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView14 = (GifImageView) findViewById(R.id.gif14) ;
         try {
-            gifImageView14.setBytes(IOUtils.toByteArray(getAssets().open("battle_29.gif")));
+            gifImageView14.setBytes(readAsset("battle_29.gif"));
             gifImageView14.startAnimation();
         } catch (IOException ex) {
         }
         GifImageView gifImageView15 = (GifImageView) findViewById(R.id.gif15) ;
         try {
-            gifImageView15.setBytes(IOUtils.toByteArray(getAssets().open("battle_31.gif")));
+            gifImageView15.setBytes(readAsset("battle_31.gif"));
             gifImageView15.startAnimation();
         } catch (IOException ex) {
         }
@@ -596,12 +600,21 @@ public class ClaseB_1Activity extends AppCompatActivity {
         onNewIntent(getIntent());
     }
 
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
+    }
+
     private void start() {
         isPaused = false;
         isCanceled = false;
         // Runs from timeRemaining rather than a fixed length, so pressing start after a pause or a
         // row tap continues from the last shown tick. Ticks come every 100 ms.
-        new CountDownTimer(timeRemaining, 100) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeRemaining, 100) {
             @Override
             public void onTick(long millisUntilFinish) {
                 // Pause and cancel are only flags. A running countdown notices them at its next
@@ -624,6 +637,9 @@ public class ClaseB_1Activity extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Both settings are read at the moment of use, so changes made in the settings
                 // screen apply on the next finish. A missing key counts as on.
                 if (sharedPref.getBoolean("pito", true)) {
@@ -647,7 +663,8 @@ public class ClaseB_1Activity extends AppCompatActivity {
                 // MainActivity1 does not return to this countdown.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
         // Queued after the countdown starts, so the spoken cue does not delay the first tick.
         if (sharedPref.getBoolean("voz", true)) {
             {
@@ -692,6 +709,10 @@ public class ClaseB_1Activity extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     @Override
@@ -699,6 +720,10 @@ public class ClaseB_1Activity extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
