@@ -87,135 +87,105 @@ public class DialogInfoClasesB_1 {
         Text15.setText(R.string.battle_31);
 ///////////
         GifImageView gif01 =  dialog.findViewById(R.id.gif01);
-        InputStream inputStream;
-        try {
-            inputStream = context.getAssets().open("battle_11.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_11.gif")) {
             gif01.setBytes(IOUtils.toByteArray(inputStream));
             gif01.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif02 =  dialog.findViewById(R.id.gif02);
-        InputStream inputStream2;
-        try {
-            inputStream2 = context.getAssets().open("battle_16.gif");
+        try (InputStream inputStream2 = context.getAssets().open("battle_16.gif")) {
             gif02.setBytes(IOUtils.toByteArray(inputStream2));
             gif02.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif03 =  dialog.findViewById(R.id.gif03);
-        InputStream inputStream3;
-        try {
-            inputStream3 = context.getAssets().open("battle_17.gif");
+        try (InputStream inputStream3 = context.getAssets().open("battle_17.gif")) {
             gif03.setBytes(IOUtils.toByteArray(inputStream3));
             gif03.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif04 =  dialog.findViewById(R.id.gif04);
-        InputStream inputStream4;
-        try {
-            inputStream4 = context.getAssets().open("battle_29.gif");
+        try (InputStream inputStream4 = context.getAssets().open("battle_29.gif")) {
             gif04.setBytes(IOUtils.toByteArray(inputStream4));
             gif04.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif05 =  dialog.findViewById(R.id.gif05);
-        InputStream inputStream5;
-        try {
-            inputStream5 = context.getAssets().open("battle_31.gif");
+        try (InputStream inputStream5 = context.getAssets().open("battle_31.gif")) {
             gif05.setBytes(IOUtils.toByteArray(inputStream5));
             gif05.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif06 =  dialog.findViewById(R.id.gif06);
-        InputStream inputStream6;
-        try {
-            inputStream6 = context.getAssets().open("battle_11.gif");
+        try (InputStream inputStream6 = context.getAssets().open("battle_11.gif")) {
             gif06.setBytes(IOUtils.toByteArray(inputStream6));
             gif06.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif07 =  dialog.findViewById(R.id.gif07);
-        InputStream inputStream7;
-        try {
-            inputStream7 = context.getAssets().open("battle_16.gif");
+        try (InputStream inputStream7 = context.getAssets().open("battle_16.gif")) {
             gif07.setBytes(IOUtils.toByteArray(inputStream7));
             gif07.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif08 =  dialog.findViewById(R.id.gif08);
-        InputStream inputStream8;
-        try {
-            inputStream8 = context.getAssets().open("battle_17.gif");
+        try (InputStream inputStream8 = context.getAssets().open("battle_17.gif")) {
             gif08.setBytes(IOUtils.toByteArray(inputStream8));
             gif08.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif09 =  dialog.findViewById(R.id.gif09);
-        InputStream inputStream9;
-        try {
-            inputStream9 = context.getAssets().open("battle_29.gif");
+        try (InputStream inputStream9 = context.getAssets().open("battle_29.gif")) {
             gif09.setBytes(IOUtils.toByteArray(inputStream9));
             gif09.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif10 =  dialog.findViewById(R.id.gif10);
-        InputStream inputStream10;
-        try {
-            inputStream10 = context.getAssets().open("battle_31.gif");
+        try (InputStream inputStream10 = context.getAssets().open("battle_31.gif")) {
             gif10.setBytes(IOUtils.toByteArray(inputStream10));
             gif10.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif11 =  dialog.findViewById(R.id.gif11);
-        InputStream inputStream11;
-        try {
-            inputStream11 = context.getAssets().open("battle_11.gif");
+        try (InputStream inputStream11 = context.getAssets().open("battle_11.gif")) {
             gif11.setBytes(IOUtils.toByteArray(inputStream11));
             gif11.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif12 =  dialog.findViewById(R.id.gif12);
-        InputStream inputStream12;
-        try {
-            inputStream12 = context.getAssets().open("battle_16.gif");
+        try (InputStream inputStream12 = context.getAssets().open("battle_16.gif")) {
             gif12.setBytes(IOUtils.toByteArray(inputStream12));
             gif12.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif13 =  dialog.findViewById(R.id.gif13);
-        InputStream inputStream13;
-        try {
-            inputStream13 = context.getAssets().open("battle_17.gif");
+        try (InputStream inputStream13 = context.getAssets().open("battle_17.gif")) {
             gif13.setBytes(IOUtils.toByteArray(inputStream13));
             gif13.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif14 =  dialog.findViewById(R.id.gif14);
-        InputStream inputStream14;
-        try {
-            inputStream14 = context.getAssets().open("battle_29.gif");
+        try (InputStream inputStream14 = context.getAssets().open("battle_29.gif")) {
             gif14.setBytes(IOUtils.toByteArray(inputStream14));
             gif14.startAnimation();
         } catch (IOException ignored) {
         }
 
         GifImageView gif15 =  dialog.findViewById(R.id.gif15);
-        InputStream inputStream15;
-        try {
-            inputStream15 = context.getAssets().open("battle_31.gif");
+        try (InputStream inputStream15 = context.getAssets().open("battle_31.gif")) {
             gif15.setBytes(IOUtils.toByteArray(inputStream15));
             gif15.startAnimation();
         } catch (IOException ignored) {
