@@ -78,6 +78,9 @@ public class Pause_10 extends AppCompatActivity {
 
     private int duration;
 
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
+
 /////////////////////////////////
     private InterstitialAd mInterstitialAd;
     /**
@@ -107,10 +110,8 @@ public class Pause_10 extends AppCompatActivity {
         title.setText(ejercicioName);
 ////////////////////////////////Gif
         gifImageView =  findViewById(R.id.gifImageView);
-        InputStream inputStream;
 
-        try {
-            inputStream = getAssets().open(ejercicioGif);
+        try (InputStream inputStream = getAssets().open(ejercicioGif)) {
             byte [] bytes = IOUtils.toByteArray(inputStream);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
@@ -189,7 +190,7 @@ public class Pause_10 extends AppCompatActivity {
             }
         });
 ///////////////////////////////
-        new CountDownTimer(millisInFuture, 100) {
+        countDownTimer = new CountDownTimer(millisInFuture, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Pausing never stops the timer directly. This check cancels it on a later tick,
@@ -210,6 +211,9 @@ public class Pause_10 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Both sound settings default to on when they were never saved.
                 boolean whistle = sharedPref.getBoolean("pito", true);
                 if (whistle){
@@ -230,7 +234,8 @@ public class Pause_10 extends AppCompatActivity {
                 finishAffinity();
 
             }
-        }.start();
+        };
+        countDownTimer.start();
 /////////////////////////////Close
         ImageView buttonClose = findViewById(R.id.buttonClose);
         buttonClose.setOnClickListener(new View.OnClickListener(){
@@ -276,7 +281,10 @@ public class Pause_10 extends AppCompatActivity {
                 isCanceled = false;
                 // A new timer starts from the saved remaining time, not from the full 35 seconds.
                 long millisInFuture = timeRemaining;
-                new CountDownTimer(millisInFuture, 100) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(millisInFuture, 100) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (isPaused || isCanceled) {
@@ -291,7 +299,13 @@ public class Pause_10 extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        // Unlike the first timer's finish, this one plays no whistle.
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        boolean whistle = sharedPref.getBoolean("pito", true);
+                        if (whistle){
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
                         if (sharedPref.getBoolean("voz", true)) {
                             String siguiente = ejercicioName;
                             ttsManager.initQueue(siguiente);
@@ -303,7 +317,8 @@ public class Pause_10 extends AppCompatActivity {
                         finishAffinity();
 
                     }
-                }.start();
+                };
+                countDownTimer.start();
             }
         });
 ///////////////////////
@@ -434,13 +449,13 @@ public class Pause_10 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    // Neither the dialog nor this activity is finished here. isCanceled only stops
-                    // the countdown.
                     startActivity(new Intent(getApplicationContext(), ClaseB_1Activity.class));
                     //On salir button Interstitial Ads
                     mInterstitialAd.show();
 
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
 
                 }
             });
@@ -490,12 +505,20 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
     @Override
     public void onPause() {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
     @Override
