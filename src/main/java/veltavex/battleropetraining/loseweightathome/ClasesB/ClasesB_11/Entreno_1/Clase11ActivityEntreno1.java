@@ -34,6 +34,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_1
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -65,6 +66,8 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
     private TTSManager ttsManager = null;
     private SharedPreferences sharedPref;
     private AdView mBottomBanner;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,105 +121,105 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
             // The whole GIF asset is read into memory before being handed to the view. If the
             // asset is missing, the IOException is swallowed and the row simply shows no
             // animation.
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+11+".gif"));
+            byte[] bytes = readAsset("battle_"+11+".gif");
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView02 = findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+16+".gif"));
+            byte[] bytes = readAsset("battle_"+16+".gif");
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView03 = findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+17+".gif"));
+            byte[] bytes = readAsset("battle_"+17+".gif");
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView04 = findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+29+".gif"));
+            byte[] bytes = readAsset("battle_"+29+".gif");
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView05 = findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+31+".gif"));
+            byte[] bytes = readAsset("battle_"+31+".gif");
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView06 = findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+11+".gif"));
+            byte[] bytes = readAsset("battle_"+11+".gif");
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView07 = findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+16+".gif"));
+            byte[] bytes = readAsset("battle_"+16+".gif");
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView08 = findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+17+".gif"));
+            byte[] bytes = readAsset("battle_"+17+".gif");
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView09 = findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+29+".gif"));
+            byte[] bytes = readAsset("battle_"+29+".gif");
             gifImageView09.setBytes(bytes);
             gifImageView09.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView10 = findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+31+".gif"));
+            byte[] bytes = readAsset("battle_"+31+".gif");
             gifImageView10.setBytes(bytes);
             gifImageView10.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView11 = findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+11+".gif"));
+            byte[] bytes = readAsset("battle_"+11+".gif");
             gifImageView11.setBytes(bytes);
             gifImageView11.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView12 = findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+16+".gif"));
+            byte[] bytes = readAsset("battle_"+16+".gif");
             gifImageView12.setBytes(bytes);
             gifImageView12.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView13 = findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+17+".gif"));
+            byte[] bytes = readAsset("battle_"+17+".gif");
             gifImageView13.setBytes(bytes);
             gifImageView13.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView14 = findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+29+".gif"));
+            byte[] bytes = readAsset("battle_"+29+".gif");
             gifImageView14.setBytes(bytes);
             gifImageView14.startAnimation();
         } catch (IOException ignored) {
         }
         final GifImageView gifImageView15 = findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_"+31+".gif"));
+            byte[] bytes = readAsset("battle_"+31+".gif");
             gifImageView15.setBytes(bytes);
             gifImageView15.startAnimation();
         } catch (IOException ignored) {
@@ -553,8 +556,8 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
         // show(); no reference is kept.
         buttonMenu.setOnClickListener(v -> new DialogMenu(this));
         ImageView buttonEditar = findViewById(R.id.buttonEditar);
-        // Opening settings does not pause the countdown, so it keeps running while settings are
-        // shown.
+        // Opening settings does not pause the countdown; it halts while settings are shown and
+        // carries on when this screen returns.
         buttonEditar.setOnClickListener(v -> {
             Intent intent = new Intent(getApplication(), UserSettingsActivity.class);
             startActivity(intent);
@@ -589,9 +592,12 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
     private void start() {
         isPaused = false;
         isCanceled = false;
-        new CountDownTimer(timeRemaining, 100) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeRemaining, 100) {
             public void onTick(long millisUntilFinished) {
-                // The flags are checked only on a tick, so a pause or cancel set elsewhere takes
+                // The flags are checked on each tick, so a pause or cancel set elsewhere takes
                 // effect at the next tick, up to one 100 ms interval later.
                 if (isPaused || isCanceled) {
                     cancel();
@@ -612,6 +618,9 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
             }
 
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Both sound preferences default to true, so the whistle and the voice play until
                 // the user turns them off in settings.
                 if (sharedPref.getBoolean("pito", true)) {
@@ -634,7 +643,8 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
                 finishAffinity();
 
             }
-        }.start();
+        };
+        countDownTimer.start();
         // The spoken start cue is queued right after the countdown begins, and only when the voice
         // preference is on or has never been set.
         if (sharedPref.getBoolean("voz", true)) {
@@ -688,6 +698,12 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
         }
     }
 
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
+    }
+
     private void setUpBottomBanner() {
         // Ads requested for the listed test device are served as test ads on that device.
         AdRequest adRequest = new AdRequest.Builder()
@@ -714,6 +730,10 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     @Override
@@ -721,6 +741,10 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
