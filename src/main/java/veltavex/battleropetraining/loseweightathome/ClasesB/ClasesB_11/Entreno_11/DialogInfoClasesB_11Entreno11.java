@@ -14,6 +14,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -90,7 +91,7 @@ public class DialogInfoClasesB_11Entreno11 {
         try {
             // The asset name matches the string resource on the same row, for example
             // battle_11.gif with R.string.battle_11.
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_11.gif"));
+            final byte[] bytes = readAsset(context, "battle_11.gif");
             gifImageView01.setBytes(bytes);
             gifImageView01.startAnimation();
         } catch (IOException e) {
@@ -98,7 +99,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView02 = dialog.findViewById(R.id.gif02);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            final byte[] bytes = readAsset(context, "battle_16.gif");
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException e) {
@@ -106,7 +107,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView03 = dialog.findViewById(R.id.gif03);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_17.gif"));
+            final byte[] bytes = readAsset(context, "battle_17.gif");
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException e) {
@@ -114,7 +115,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView04 = dialog.findViewById(R.id.gif04);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_29.gif"));
+            final byte[] bytes = readAsset(context, "battle_29.gif");
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException e) {
@@ -122,7 +123,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView05 = dialog.findViewById(R.id.gif05);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            final byte[] bytes = readAsset(context, "battle_31.gif");
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException e) {
@@ -130,7 +131,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView06 = dialog.findViewById(R.id.gif06);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_11.gif"));
+            final byte[] bytes = readAsset(context, "battle_11.gif");
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException e) {
@@ -138,7 +139,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView07 = dialog.findViewById(R.id.gif07);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            final byte[] bytes = readAsset(context, "battle_16.gif");
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException e) {
@@ -146,7 +147,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView08 = dialog.findViewById(R.id.gif08);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_17.gif"));
+            final byte[] bytes = readAsset(context, "battle_17.gif");
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException e) {
@@ -154,7 +155,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView09 = dialog.findViewById(R.id.gif09);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_29.gif"));
+            final byte[] bytes = readAsset(context, "battle_29.gif");
             gifImageView09.setBytes(bytes);
             gifImageView09.startAnimation();
         } catch (IOException e) {
@@ -162,7 +163,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView10 = dialog.findViewById(R.id.gif10);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            final byte[] bytes = readAsset(context, "battle_31.gif");
             gifImageView10.setBytes(bytes);
             gifImageView10.startAnimation();
         } catch (IOException e) {
@@ -170,7 +171,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView11 = dialog.findViewById(R.id.gif11);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_11.gif"));
+            final byte[] bytes = readAsset(context, "battle_11.gif");
             gifImageView11.setBytes(bytes);
             gifImageView11.startAnimation();
         } catch (IOException e) {
@@ -178,7 +179,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView12 = dialog.findViewById(R.id.gif12);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            final byte[] bytes = readAsset(context, "battle_16.gif");
             gifImageView12.setBytes(bytes);
             gifImageView12.startAnimation();
         } catch (IOException e) {
@@ -186,7 +187,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView13 = dialog.findViewById(R.id.gif13);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_17.gif"));
+            final byte[] bytes = readAsset(context, "battle_17.gif");
             gifImageView13.setBytes(bytes);
             gifImageView13.startAnimation();
         } catch (IOException e) {
@@ -194,7 +195,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView14 = dialog.findViewById(R.id.gif14);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_29.gif"));
+            final byte[] bytes = readAsset(context, "battle_29.gif");
             gifImageView14.setBytes(bytes);
             gifImageView14.startAnimation();
         } catch (IOException e) {
@@ -202,7 +203,7 @@ public class DialogInfoClasesB_11Entreno11 {
 
         GifImageView gifImageView15 = dialog.findViewById(R.id.gif15);
         try {
-            final byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            final byte[] bytes = readAsset(context, "battle_31.gif");
             gifImageView15.setBytes(bytes);
             gifImageView15.startAnimation();
         } catch (IOException e) {
@@ -243,5 +244,11 @@ public class DialogInfoClasesB_11Entreno11 {
 
         // Shown last, so every view is filled before the dialog becomes visible.
         dialog.show();
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 }
