@@ -38,6 +38,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_1
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -54,13 +55,16 @@ public class Pause_10 extends AppCompatActivity {
     private TTSManager ttsManager = null;
 
     /**
-     * Click handlers never cancel a timer directly. They set these flags, and the running timer
+     * Apart from continuar, which cancels the previous timer before starting a new one, click
+     * handlers never cancel a timer directly. They set these flags, and the running timer
      * cancels itself on its next tick, within 100 ms. timeRemaining keeps the last tick's value as
      * the resume point.
      */
     private boolean isPaused = false;
     private boolean isCanceled = false;
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     private InterstitialAd mInterstitialAd;
     private AdView mBottomBanner;
@@ -90,8 +94,8 @@ public class Pause_10 extends AppCompatActivity {
         tit.setText(ejercicioName);
         gifImageView = (GifImageView) findViewById(R.id.gifImageView);
 
-        try {
-            final byte[] bytes = IOUtils.toByteArray(getAssets().open(ejercicioGif));
+        try (InputStream in = getAssets().open(ejercicioGif)) {
+            final byte[] bytes = IOUtils.toByteArray(in);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException e) {
@@ -152,7 +156,7 @@ public class Pause_10 extends AppCompatActivity {
             }
         });
 
-        new CountDownTimer(millisInFuture, interval) {
+        countDownTimer = new CountDownTimer(millisInFuture, interval) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -175,6 +179,9 @@ public class Pause_10 extends AppCompatActivity {
             @Override
             public void onFinish() {
 
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Both "pito" and "voz" default to true when the preference has never been set.
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
@@ -193,7 +200,8 @@ public class Pause_10 extends AppCompatActivity {
 
             }
 
-        }.start();
+        };
+        countDownTimer.start();
         ImageView close = findViewById(R.id.buttonClose);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,7 +242,10 @@ public class Pause_10 extends AppCompatActivity {
                 // This shadows the outer millisInFuture and restarts from the last tick, for
                 // example 12300 ms left shows "12".
                 long millisInFuture = timeRemaining;
-                new CountDownTimer(millisInFuture, 100) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(millisInFuture, 100) {
                     @Override
                     public void onTick(long millisUntilFinished) {
 
@@ -253,7 +264,12 @@ public class Pause_10 extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        // This finish plays no whistle.
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        if (sharedPref.getBoolean("pito", true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
                         if (sharedPref.getBoolean("voz", true)) {
                             String texto = "" + ejercicioName;
                             ttsManager.initQueue(texto);
@@ -266,7 +282,8 @@ public class Pause_10 extends AppCompatActivity {
 
                     }
 
-                }.start();
+                };
+                countDownTimer.start();
 
             }
         });
@@ -388,6 +405,8 @@ public class Pause_10 extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), Clase11ActivityEntreno11.class));
                     mInterstitialAd.show();
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
                 }
             });
             buttonCont.setOnClickListener(new View.OnClickListener() {
@@ -434,6 +453,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
 
     }
 
@@ -442,6 +465,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
