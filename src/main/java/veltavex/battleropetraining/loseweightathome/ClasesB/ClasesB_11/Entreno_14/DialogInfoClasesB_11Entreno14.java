@@ -102,9 +102,7 @@ public class DialogInfoClasesB_11Entreno14 {
         // thread before its animation starts. A missing or unreadable asset is swallowed, which
         // leaves that one view blank while the remaining rows still load.
         GifImageView imageView01 = dialog.findViewById(R.id.gif01);
-        InputStream iStream01;
-        try {
-            iStream01 = context.getAssets().open("battle_02.gif");
+        try (InputStream iStream01 = context.getAssets().open("battle_02.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream01);
             imageView01.setBytes(bytes);
             imageView01.startAnimation();
@@ -113,9 +111,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView02 = dialog.findViewById(R.id.gif02);
-        InputStream iStream02;
-        try {
-            iStream02 = context.getAssets().open("battle_11.gif");
+        try (InputStream iStream02 = context.getAssets().open("battle_11.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream02);
             imageView02.setBytes(bytes);
             imageView02.startAnimation();
@@ -124,9 +120,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView03 = dialog.findViewById(R.id.gif03);
-        InputStream iStream03;
-        try {
-            iStream03 = context.getAssets().open("battle_12.gif");
+        try (InputStream iStream03 = context.getAssets().open("battle_12.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream03);
             imageView03.setBytes(bytes);
             imageView03.startAnimation();
@@ -135,9 +129,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView04 = dialog.findViewById(R.id.gif04);
-        InputStream iStream04;
-        try {
-            iStream04 = context.getAssets().open("battle_16.gif");
+        try (InputStream iStream04 = context.getAssets().open("battle_16.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream04);
             imageView04.setBytes(bytes);
             imageView04.startAnimation();
@@ -146,9 +138,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView05 = dialog.findViewById(R.id.gif05);
-        InputStream iStream05;
-        try {
-            iStream05 = context.getAssets().open("battle_17.gif");
+        try (InputStream iStream05 = context.getAssets().open("battle_17.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream05);
             imageView05.setBytes(bytes);
             imageView05.startAnimation();
@@ -157,9 +147,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView06 = dialog.findViewById(R.id.gif06);
-        InputStream iStream06;
-        try {
-            iStream06 = context.getAssets().open("battle_18.gif");
+        try (InputStream iStream06 = context.getAssets().open("battle_18.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream06);
             imageView06.setBytes(bytes);
             imageView06.startAnimation();
@@ -168,9 +156,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView07 = dialog.findViewById(R.id.gif07);
-        InputStream iStream07;
-        try {
-            iStream07 = context.getAssets().open("battle_19.gif");
+        try (InputStream iStream07 = context.getAssets().open("battle_19.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream07);
             imageView07.setBytes(bytes);
             imageView07.startAnimation();
@@ -179,9 +165,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView08 = dialog.findViewById(R.id.gif08);
-        InputStream iStream08;
-        try {
-            iStream08 = context.getAssets().open("battle_20.gif");
+        try (InputStream iStream08 = context.getAssets().open("battle_20.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream08);
             imageView08.setBytes(bytes);
             imageView08.startAnimation();
@@ -190,9 +174,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView09 = dialog.findViewById(R.id.gif09);
-        InputStream iStream09;
-        try {
-            iStream09 = context.getAssets().open("battle_25.gif");
+        try (InputStream iStream09 = context.getAssets().open("battle_25.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream09);
             imageView09.setBytes(bytes);
             imageView09.startAnimation();
@@ -201,9 +183,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView10 = dialog.findViewById(R.id.gif10);
-        InputStream iStream10;
-        try {
-            iStream10 = context.getAssets().open("battle_26.gif");
+        try (InputStream iStream10 = context.getAssets().open("battle_26.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream10);
             imageView10.setBytes(bytes);
             imageView10.startAnimation();
@@ -212,9 +192,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView11 = dialog.findViewById(R.id.gif11);
-        InputStream iStream11;
-        try {
-            iStream11 = context.getAssets().open("battle_27.gif");
+        try (InputStream iStream11 = context.getAssets().open("battle_27.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream11);
             imageView11.setBytes(bytes);
             imageView11.startAnimation();
@@ -223,9 +201,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView12 = dialog.findViewById(R.id.gif12);
-        InputStream iStream12;
-        try {
-            iStream12 = context.getAssets().open("battle_28.gif");
+        try (InputStream iStream12 = context.getAssets().open("battle_28.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream12);
             imageView12.setBytes(bytes);
             imageView12.startAnimation();
@@ -234,9 +210,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView13 = dialog.findViewById(R.id.gif13);
-        InputStream iStream13;
-        try {
-            iStream13 = context.getAssets().open("battle_30.gif");
+        try (InputStream iStream13 = context.getAssets().open("battle_30.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream13);
             imageView13.setBytes(bytes);
             imageView13.startAnimation();
@@ -245,9 +219,7 @@ public class DialogInfoClasesB_11Entreno14 {
         }
 
         GifImageView imageView14 = dialog.findViewById(R.id.gif14);
-        InputStream iStream14;
-        try {
-            iStream14 = context.getAssets().open("battle_31.gif");
+        try (InputStream iStream14 = context.getAssets().open("battle_31.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream14);
             imageView14.setBytes(bytes);
             imageView14.startAnimation();
@@ -257,9 +229,7 @@ public class DialogInfoClasesB_11Entreno14 {
 
         // Same file as row 01, read a second time for the closing row.
         GifImageView imageView15 = dialog.findViewById(R.id.gif15);
-        InputStream iStream15;
-        try {
-            iStream15 = context.getAssets().open("battle_02.gif");
+        try (InputStream iStream15 = context.getAssets().open("battle_02.gif")) {
             byte[] bytes = IOUtils.toByteArray(iStream15);
             imageView15.setBytes(bytes);
             imageView15.startAnimation();
