@@ -65,6 +65,8 @@ public class Pause_10 extends AppCompatActivity {
     private boolean isPaused = false;
     private boolean isCanceled = false;
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     String ejercicio0Name;
     String ejercicioName;
@@ -96,10 +98,8 @@ public class Pause_10 extends AppCompatActivity {
         titulo.setText(ejercicioName);
 
         gifImageView = (GifImageView) findViewById(R.id.gifImageView);
-        InputStream inputStream;
-        try {
-            inputStream = getAssets().open(ejercicioGif);
-            byte[] bytes = IOUtils.toByteArray(inputStream);
+        try (InputStream in = getAssets().open(ejercicioGif)) {
+            byte[] bytes = IOUtils.toByteArray(in);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException ignored) {
@@ -166,7 +166,7 @@ public class Pause_10 extends AppCompatActivity {
 
 
         // Ticks every 100 ms, so a pause or cancel takes effect within about a tenth of a second.
-        new CountDownTimer(millisInFuture, 100) {
+        countDownTimer = new CountDownTimer(millisInFuture, 100) {
 
             public void onTick(long millisUntilFinished) {
                 if (!isPaused && !isCanceled) {
@@ -184,6 +184,9 @@ public class Pause_10 extends AppCompatActivity {
 
             public void onFinish() {
 
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Whistle and voice are on unless the user has stored false under these keys.
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
@@ -204,7 +207,8 @@ public class Pause_10 extends AppCompatActivity {
                 finishAffinity();
             }
 
-        }.start();
+        };
+        countDownTimer.start();
 
         ImageView buttonClose = findViewById(R.id.buttonClose);
         buttonClose.setOnClickListener(new View.OnClickListener() {
@@ -247,7 +251,10 @@ public class Pause_10 extends AppCompatActivity {
                 isCanceled = false;
                 long millisInFuture = timeRemaining;
 
-                new CountDownTimer(millisInFuture, 100) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(millisInFuture, 100) {
 
                     public void onTick(long millisUntilFinished) {
                         if (!isPaused && !isCanceled) {
@@ -264,6 +271,13 @@ public class Pause_10 extends AppCompatActivity {
 
                     public void onFinish() {
 
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        if (sharedPref.getBoolean("pito", true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
+
                         if (sharedPref.getBoolean("voz", true)) {
                             String text = ejercicioName;
                             ttsManager.initQueue(text);
@@ -278,7 +292,8 @@ public class Pause_10 extends AppCompatActivity {
 
                     }
 
-                }.start();
+                };
+                countDownTimer.start();
 
             }
         });
@@ -430,6 +445,8 @@ public class Pause_10 extends AppCompatActivity {
                     // Stops the countdown at its next tick, so it does not go on to MainActivity10
                     // after the user has left for the routine screen.
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
 
                 }
             });
@@ -452,6 +469,10 @@ public class Pause_10 extends AppCompatActivity {
         // resources on destroy.
         if (mBottomBanner != null)
             mBottomBanner.resume();
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
     @Override
@@ -459,6 +480,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null)
             mBottomBanner.pause();
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
+        }
 
     }
 
