@@ -61,6 +61,8 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
      * tick, so start() resumes from the last shown value instead of restarting from 10 seconds.
      */
     private long timeRemaining = 10000;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
     private TextView textView;
     private TextView textView2;
 
@@ -133,91 +135,91 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
         // Each gif is read fully into memory from assets. An IOException is swallowed, so a
         // missing asset leaves only that row without animation and the rest still load.
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_01.gif"));
+            byte[] bytes = readAsset("battle_01.gif");
             gifImageView01.setBytes(bytes);
             gifImageView01.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView02 = findViewById(R.id.gif02);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_05.gif"));
+            byte[] bytes = readAsset("battle_05.gif");
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView03 = findViewById(R.id.gif03);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_06.gif"));
+            byte[] bytes = readAsset("battle_06.gif");
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView04 = findViewById(R.id.gif04);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_09.gif"));
+            byte[] bytes = readAsset("battle_09.gif");
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView05 = findViewById(R.id.gif05);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_10.gif"));
+            byte[] bytes = readAsset("battle_10.gif");
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView06 = findViewById(R.id.gif06);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_15.gif"));
+            byte[] bytes = readAsset("battle_15.gif");
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView07 = findViewById(R.id.gif07);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_18.gif"));
+            byte[] bytes = readAsset("battle_18.gif");
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView08 = findViewById(R.id.gif08);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_23.gif"));
+            byte[] bytes = readAsset("battle_23.gif");
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView09 = findViewById(R.id.gif09);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_24.gif"));
+            byte[] bytes = readAsset("battle_24.gif");
             gifImageView09.setBytes(bytes);
             gifImageView09.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView10 = findViewById(R.id.gif10);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_27.gif"));
+            byte[] bytes = readAsset("battle_27.gif");
             gifImageView10.setBytes(bytes);
             gifImageView10.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView11 = findViewById(R.id.gif11);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_28.gif"));
+            byte[] bytes = readAsset("battle_28.gif");
             gifImageView11.setBytes(bytes);
             gifImageView11.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView12 = findViewById(R.id.gif12);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_30.gif"));
+            byte[] bytes = readAsset("battle_30.gif");
             gifImageView12.setBytes(bytes);
             gifImageView12.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView13 = findViewById(R.id.gif13);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_32.gif"));
+            byte[] bytes = readAsset("battle_32.gif");
             gifImageView13.setBytes(bytes);
             gifImageView13.startAnimation();
         } catch (IOException ex) {}
@@ -225,14 +227,14 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
         // Rows 14 and 15 load the same gif assets as rows 1 and 2.
         GifImageView gifImageView14 = findViewById(R.id.gif14);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_01.gif"));
+            byte[] bytes = readAsset("battle_01.gif");
             gifImageView14.setBytes(bytes);
             gifImageView14.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView15 = findViewById(R.id.gif15);
         try {
-            byte[] bytes = org.apache.commons.io.IOUtils.toByteArray(this.getAssets().open("battle_05.gif"));
+            byte[] bytes = readAsset("battle_05.gif");
             gifImageView15.setBytes(bytes);
             gifImageView15.startAnimation();
         } catch (IOException ex) {}
@@ -711,6 +713,12 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
     }
 
 
+    private byte[] readAsset(String name) throws IOException {
+        try (java.io.InputStream in = getAssets().open(name)) {
+            return org.apache.commons.io.IOUtils.toByteArray(in);
+        }
+    }
+
     /**
      * Resumes the countdown from timeRemaining. The flags must be cleared before the timer is
      * built, or its first tick would cancel it at once.
@@ -719,12 +727,15 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
 
         isPaused = false;
         isCanceled = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
         // A new timer is built on each call, with 100 ms ticks. A stopped timer is never
         // restarted; the remaining time lives in timeRemaining instead.
-        new CountDownTimer(timeRemaining,100){
+        countDownTimer = new CountDownTimer(timeRemaining,100){
             public void onTick(long millisUntilFinished) {
-                // The flags are only read here, so a pause or row tap takes effect on the next
+                // The flags are read here, so a pause or row tap takes effect on the next
                 // tick, up to 100 ms later.
                 if (!isPaused && !isCanceled){
                     // Whole seconds, truncated. For example, 9450 ms shows "9", and anything under
@@ -747,6 +758,9 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
             // Runs only if the timer was never cancelled, that is, the full remaining time ran out
             // without a pause.
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Both the "pito" and "voz" preferences default to on when they have never been
                 // set.
                 if (sharedPref.getBoolean("pito", true)) {
@@ -770,7 +784,8 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
                 // return to this countdown.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         // Queued right after the timer starts, so the voice prompt and the countdown begin
         // together.
@@ -891,6 +906,10 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
         if(mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     /**
@@ -902,6 +921,10 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
         super.onPause();
         if(mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
