@@ -12,7 +12,7 @@ import veltavex.battleropetraining.loseweightathome.R;
 public class Clase11ActivityEntreno3 extends ClaseActivity {
 
     public Clase11ActivityEntreno3() {
-        super(R.drawable.clases_b_11, R.string.programa_sesion_3, R.string.clases_b_09, "30",
+        super(R.drawable.clases_b_11, R.string.programa_sesion_3, R.string.clases_b_03, "30",
                 MainActivity1.class, R.string.battle_01, ClaseB_11Activity.class);
         fila(R.string.battle_01, "battle_01.gif", "nz1yByVy3yE");
         fila(R.string.battle_05, "battle_05.gif", "79x1EVoyWyg");
