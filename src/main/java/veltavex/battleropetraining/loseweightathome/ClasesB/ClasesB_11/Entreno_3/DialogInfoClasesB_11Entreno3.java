@@ -14,6 +14,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -83,7 +84,7 @@ public class DialogInfoClasesB_11Entreno3 {
         try {
             // Each whole GIF is read into memory, so all fifteen are held at once while the dialog
             // is open.
-            byte[] bytes01 = IOUtils.toByteArray(context.getAssets().open("battle_01.gif"));
+            byte[] bytes01 = readAsset(context, "battle_01.gif");
             gifImageView01.setBytes(bytes01);
             gifImageView01.startAnimation();
         } catch (IOException ignored) {
@@ -93,7 +94,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // segundo
         GifImageView gifImageView02 = (GifImageView)dialog.findViewById(R.id.gif02);
         try {
-            byte[] bytes02 = IOUtils.toByteArray(context.getAssets().open("battle_05.gif"));
+            byte[] bytes02 = readAsset(context, "battle_05.gif");
             gifImageView02.setBytes(bytes02);
             gifImageView02.startAnimation();
         } catch (IOException ignored) {
@@ -103,7 +104,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // tercero
         GifImageView gifImageView03 = (GifImageView)dialog.findViewById(R.id.gif03);
         try {
-            byte[] bytes03 = IOUtils.toByteArray(context.getAssets().open("battle_06.gif"));
+            byte[] bytes03 = readAsset(context, "battle_06.gif");
             gifImageView03.setBytes(bytes03);
             gifImageView03.startAnimation();
         } catch (IOException ignored) {
@@ -113,7 +114,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // cuatro
         GifImageView gifImageView04 = (GifImageView)dialog.findViewById(R.id.gif04);
         try {
-            byte[] bytes04 = IOUtils.toByteArray(context.getAssets().open("battle_09.gif"));
+            byte[] bytes04 = readAsset(context, "battle_09.gif");
             gifImageView04.setBytes(bytes04);
             gifImageView04.startAnimation();
         } catch (IOException ignored) {
@@ -124,7 +125,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // cinco
         GifImageView gifImageView05 = (GifImageView)dialog.findViewById(R.id.gif05);
         try {
-            byte[] bytes05 = IOUtils.toByteArray(context.getAssets().open("battle_10.gif"));
+            byte[] bytes05 = readAsset(context, "battle_10.gif");
             gifImageView05.setBytes(bytes05);
             gifImageView05.startAnimation();
         } catch (IOException ignored) {
@@ -134,7 +135,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // seis
         GifImageView gifImageView06 = (GifImageView)dialog.findViewById(R.id.gif06);
         try {
-            byte[] bytes06 = IOUtils.toByteArray(context.getAssets().open("battle_15.gif"));
+            byte[] bytes06 = readAsset(context, "battle_15.gif");
             gifImageView06.setBytes(bytes06);
             gifImageView06.startAnimation();
         } catch (IOException ignored) {
@@ -144,7 +145,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // siete
         GifImageView gifImageView07 = (GifImageView)dialog.findViewById(R.id.gif07);
         try {
-            byte[] bytes07 = IOUtils.toByteArray(context.getAssets().open("battle_18.gif"));
+            byte[] bytes07 = readAsset(context, "battle_18.gif");
             gifImageView07.setBytes(bytes07);
             gifImageView07.startAnimation();
         } catch (IOException ignored) {
@@ -154,7 +155,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // ocho
         GifImageView gifImageView08 = (GifImageView)dialog.findViewById(R.id.gif08);
         try {
-            byte[] bytes08 = IOUtils.toByteArray(context.getAssets().open("battle_23.gif"));
+            byte[] bytes08 = readAsset(context, "battle_23.gif");
             gifImageView08.setBytes(bytes08);
             gifImageView08.startAnimation();
         } catch (IOException ignored) {
@@ -164,7 +165,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // nueve
         GifImageView gifImageView09 = (GifImageView)dialog.findViewById(R.id.gif09);
         try {
-            byte[] bytes09 = IOUtils.toByteArray(context.getAssets().open("battle_24.gif"));
+            byte[] bytes09 = readAsset(context, "battle_24.gif");
             gifImageView09.setBytes(bytes09);
             gifImageView09.startAnimation();
         } catch (IOException ignored) {
@@ -174,7 +175,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // diez
         GifImageView gifImageView10 = (GifImageView)dialog.findViewById(R.id.gif10);
         try {
-            byte[] bytes10 = IOUtils.toByteArray(context.getAssets().open("battle_27.gif"));
+            byte[] bytes10 = readAsset(context, "battle_27.gif");
             gifImageView10.setBytes(bytes10);
             gifImageView10.startAnimation();
         } catch (IOException ignored) {
@@ -184,7 +185,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // once
         GifImageView gifImageView11 = (GifImageView)dialog.findViewById(R.id.gif11);
         try {
-            byte[] bytes11 = IOUtils.toByteArray(context.getAssets().open("battle_28.gif"));
+            byte[] bytes11 = readAsset(context, "battle_28.gif");
             gifImageView11.setBytes(bytes11);
             gifImageView11.startAnimation();
         } catch (IOException ignored) {
@@ -194,7 +195,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // doce
         GifImageView gifImageView12 = (GifImageView)dialog.findViewById(R.id.gif12);
         try {
-            byte[] bytes12 = IOUtils.toByteArray(context.getAssets().open("battle_30.gif"));
+            byte[] bytes12 = readAsset(context, "battle_30.gif");
             gifImageView12.setBytes(bytes12);
             gifImageView12.startAnimation();
         } catch (IOException ignored) {
@@ -204,7 +205,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // trece
         GifImageView gifImageView13 = (GifImageView)dialog.findViewById(R.id.gif13);
         try {
-            byte[] bytes13 = IOUtils.toByteArray(context.getAssets().open("battle_32.gif"));
+            byte[] bytes13 = readAsset(context, "battle_32.gif");
             gifImageView13.setBytes(bytes13);
             gifImageView13.startAnimation();
         } catch (IOException ignored) {
@@ -216,7 +217,7 @@ public class DialogInfoClasesB_11Entreno3 {
         try {
             // Rows 14 and 15 repeat the first two exercises, battle_01 and battle_05, to match
             // text14 and text15.
-            byte[] bytes14 = IOUtils.toByteArray(context.getAssets().open("battle_01.gif"));
+            byte[] bytes14 = readAsset(context, "battle_01.gif");
             gifImageView14.setBytes(bytes14);
             gifImageView14.startAnimation();
         } catch (IOException ignored) {
@@ -226,7 +227,7 @@ public class DialogInfoClasesB_11Entreno3 {
         // quince
         GifImageView gifImageView15 = (GifImageView)dialog.findViewById(R.id.gif15);
         try {
-            byte[] bytes15 = IOUtils.toByteArray(context.getAssets().open("battle_05.gif"));
+            byte[] bytes15 = readAsset(context, "battle_05.gif");
             gifImageView15.setBytes(bytes15);
             gifImageView15.startAnimation();
         } catch (IOException ignored) {
@@ -253,5 +254,11 @@ public class DialogInfoClasesB_11Entreno3 {
 
         // The dialog is shown only after every row is filled, so it never appears half populated.
         dialog.show();
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 }
