@@ -38,6 +38,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_3
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -75,6 +76,8 @@ public class Pause_10 extends AppCompatActivity {
      * Milliseconds left at the last tick; Continue restarts the countdown from this value.
      */
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
     // ------------------------------------------------------------------
 
 
@@ -112,10 +115,10 @@ public class Pause_10 extends AppCompatActivity {
         // GifImageView
         //------------------------------------------------------------------------------------------
         gifImageView = findViewById(R.id.gifImageView);
-        try {
+        try (InputStream gifStream = getAssets().open(ejercicioGif)) {
             // A missing or unreadable GIF asset leaves the view without animation, and the screen
             // otherwise still works.
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(ejercicioGif));
+            byte[] bytes = IOUtils.toByteArray(gifStream);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException ignored) {
@@ -209,12 +212,12 @@ public class Pause_10 extends AppCompatActivity {
 
 
 //===============================================================================================
-        new CountDownTimer(millisInFuture, 100) {
+        countDownTimer = new CountDownTimer(millisInFuture, 100) {
 
 
             public void onTick(long millisUntilFinished) {
 
-                // Pause and cancel are only seen here, so the running timer stops itself at its
+                // Pause and cancel are seen here, so the running timer stops itself at its
                 // next tick, up to 100 ms after the button press. timeRemaining keeps the last
                 // value seen, and Continue resumes from it.
                 if (!isPaused && !isCanceled) {
@@ -247,6 +250,10 @@ public class Pause_10 extends AppCompatActivity {
             // normal ------------------------------------------------------------------------
             public void onFinish() {
 
+                if (isPaused || isCanceled) {
+                    return;
+                }
+
                 // Whistle and voice both default to on while the user has never set "pito" or
                 // "voz".
                 if (sharedPref.getBoolean("pito", true)) {
@@ -271,7 +278,8 @@ public class Pause_10 extends AppCompatActivity {
                 finishAffinity();
 
             }
-        }.start();
+        };
+        countDownTimer.start();
 //===============================================================================================
 
 
@@ -343,9 +351,12 @@ public class Pause_10 extends AppCompatActivity {
                 // The resumed countdown starts from the last recorded tick, so up to 100 ms can be
                 // lost on each pause.
                 long currentMillis = timeRemaining;
-                // This fresh timer replaces the one that cancelled itself in onTick. Its ticks and
-                // finish mirror the first timer, except that no whistle is played on finish.
-                new CountDownTimer(currentMillis, 100) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                // This fresh timer replaces the cancelled one. Its ticks and finish mirror the
+                // first timer.
+                countDownTimer = new CountDownTimer(currentMillis, 100) {
                     public void onTick(long millisUntilFinished) {
 
                         if (!isPaused && !isCanceled) {
@@ -368,6 +379,13 @@ public class Pause_10 extends AppCompatActivity {
                     // post - ready descanso
                     public void onFinish() {
 
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+
+                        if (sharedPref.getBoolean("pito", true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
 
                         // voz
                         if (sharedPref.getBoolean("voz", true)) {
@@ -384,7 +402,8 @@ public class Pause_10 extends AppCompatActivity {
                         finishAffinity();
 
                     }
-                }.start();
+                };
+                countDownTimer.start();
 
             }
         });
@@ -499,8 +518,7 @@ public class Pause_10 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // Only the GIF restarts when the screen returns; the countdown stays as the pause flags
-        // left it.
+        // Only the GIF restarts here; the countdown stays as the pause flags left it.
         gifImageView.startAnimation();
     }
 
@@ -556,6 +574,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
     @Override
@@ -563,6 +585,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
@@ -618,6 +644,8 @@ public class Pause_10 extends AppCompatActivity {
                     mInterstitialAd.show();
 
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
 
                 }
             });
