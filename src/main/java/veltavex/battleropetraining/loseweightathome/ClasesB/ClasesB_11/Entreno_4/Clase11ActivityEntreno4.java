@@ -49,6 +49,8 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
     private AdView mBottomBanner;
     private SharedPreferences sharedPref;
     private long timeRemaining = 10000;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
     /**
      * Ad requests from the device with this ID are served test ads.
      */
@@ -123,8 +125,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         // asset is missing or unreadable, the IOException is swallowed and that row stays without
         // an animation while the rest of the screen still loads.
         GifImageView gif01 = findViewById(R.id.gif01);
-        try {
-            InputStream gifStream = getAssets().open("battle_02.gif");
+        try (InputStream gifStream = getAssets().open("battle_02.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif01.setBytes(gifBytes);
             gif01.startAnimation();
@@ -133,8 +134,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif02 = findViewById(R.id.gif02);
-        try {
-            InputStream gifStream = getAssets().open("battle_11.gif");
+        try (InputStream gifStream = getAssets().open("battle_11.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif02.setBytes(gifBytes);
             gif02.startAnimation();
@@ -143,8 +143,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif03 = findViewById(R.id.gif03);
-        try {
-            InputStream gifStream = getAssets().open("battle_12.gif");
+        try (InputStream gifStream = getAssets().open("battle_12.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif03.setBytes(gifBytes);
             gif03.startAnimation();
@@ -153,8 +152,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif04 = findViewById(R.id.gif04);
-        try {
-            InputStream gifStream = getAssets().open("battle_16.gif");
+        try (InputStream gifStream = getAssets().open("battle_16.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif04.setBytes(gifBytes);
             gif04.startAnimation();
@@ -163,8 +161,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif05 = findViewById(R.id.gif05);
-        try {
-            InputStream gifStream = getAssets().open("battle_17.gif");
+        try (InputStream gifStream = getAssets().open("battle_17.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif05.setBytes(gifBytes);
             gif05.startAnimation();
@@ -173,8 +170,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif06 = findViewById(R.id.gif06);
-        try {
-            InputStream gifStream = getAssets().open("battle_18.gif");
+        try (InputStream gifStream = getAssets().open("battle_18.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif06.setBytes(gifBytes);
             gif06.startAnimation();
@@ -183,8 +179,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif07 = findViewById(R.id.gif07);
-        try {
-            InputStream gifStream = getAssets().open("battle_19.gif");
+        try (InputStream gifStream = getAssets().open("battle_19.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif07.setBytes(gifBytes);
             gif07.startAnimation();
@@ -193,8 +188,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif08 = findViewById(R.id.gif08);
-        try {
-            InputStream gifStream = getAssets().open("battle_20.gif");
+        try (InputStream gifStream = getAssets().open("battle_20.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif08.setBytes(gifBytes);
             gif08.startAnimation();
@@ -203,8 +197,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif09 = findViewById(R.id.gif09);
-        try {
-            InputStream gifStream = getAssets().open("battle_25.gif");
+        try (InputStream gifStream = getAssets().open("battle_25.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif09.setBytes(gifBytes);
             gif09.startAnimation();
@@ -213,8 +206,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif10 = findViewById(R.id.gif10);
-        try {
-            InputStream gifStream = getAssets().open("battle_26.gif");
+        try (InputStream gifStream = getAssets().open("battle_26.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif10.setBytes(gifBytes);
             gif10.startAnimation();
@@ -223,8 +215,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif11 = findViewById(R.id.gif11);
-        try {
-            InputStream gifStream = getAssets().open("battle_27.gif");
+        try (InputStream gifStream = getAssets().open("battle_27.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif11.setBytes(gifBytes);
             gif11.startAnimation();
@@ -233,8 +224,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif12 = findViewById(R.id.gif12);
-        try {
-            InputStream gifStream = getAssets().open("battle_28.gif");
+        try (InputStream gifStream = getAssets().open("battle_28.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif12.setBytes(gifBytes);
             gif12.startAnimation();
@@ -243,8 +233,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif13 = findViewById(R.id.gif13);
-        try {
-            InputStream gifStream = getAssets().open("battle_30.gif");
+        try (InputStream gifStream = getAssets().open("battle_30.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif13.setBytes(gifBytes);
             gif13.startAnimation();
@@ -253,8 +242,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif14 = findViewById(R.id.gif14);
-        try {
-            InputStream gifStream = getAssets().open("battle_31.gif");
+        try (InputStream gifStream = getAssets().open("battle_31.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif14.setBytes(gifBytes);
             gif14.startAnimation();
@@ -263,8 +251,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         }
 
         GifImageView gif15 = findViewById(R.id.gif15);
-        try {
-            InputStream gifStream = getAssets().open("battle_02.gif");
+        try (InputStream gifStream = getAssets().open("battle_02.gif")) {
             byte[] gifBytes = IOUtils.toByteArray(gifStream);
             gif15.setBytes(gifBytes);
             gif15.startAnimation();
@@ -762,11 +749,14 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         // The local copy is read once, so the new timer starts from the value saved by the last
         // tick of the previous timer. Ticks then write back to the field, not to this local.
         long timeRemaining = this.timeRemaining;
-        new CountDownTimer(timeRemaining, 100) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeRemaining, 100) {
 
             @Override
             public void onTick(long millisUntilFinished) {
-                // The flags are only checked here, so a pause or cancel takes effect at the next
+                // The flags are checked here, so a pause or cancel takes effect at the next
                 // tick, up to 100 ms later. The remaining time is not saved for that tick, so a
                 // resume starts from the value stored one tick earlier.
                 if (isPaused || isCanceled) {
@@ -793,6 +783,9 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
             // is also the first row of the list.
             @Override
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
                 }
@@ -812,7 +805,8 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
                 finishAffinity();
             }
 
-        }.start();
+        };
+        countDownTimer.start();
 
         // The start cue is queued after the timer is started, so the countdown does not wait for
         // speech.
@@ -865,6 +859,10 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     @Override
@@ -872,6 +870,10 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
 
     }
