@@ -13,6 +13,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -85,7 +86,7 @@ public class DialogInfoClasesB_11Entreno9 {
         // asset cannot be opened, that row keeps no animation and the dialog still shows.
         GifImageView image01 = dialog.findViewById(R.id.gif01);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_01.gif"));
+            byte[] bytes = readAsset(context, "battle_01.gif");
             image01.setBytes(bytes);
             image01.startAnimation();
         } catch (IOException e) {
@@ -93,7 +94,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image02 = dialog.findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_05.gif"));
+            byte[] bytes = readAsset(context, "battle_05.gif");
             image02.setBytes(bytes);
             image02.startAnimation();
         } catch (IOException e) {
@@ -101,7 +102,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image03 = dialog.findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_06.gif"));
+            byte[] bytes = readAsset(context, "battle_06.gif");
             image03.setBytes(bytes);
             image03.startAnimation();
         } catch (IOException e) {
@@ -109,7 +110,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image04 = dialog.findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_09.gif"));
+            byte[] bytes = readAsset(context, "battle_09.gif");
             image04.setBytes(bytes);
             image04.startAnimation();
         } catch (IOException e) {
@@ -117,7 +118,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image05 = dialog.findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_10.gif"));
+            byte[] bytes = readAsset(context, "battle_10.gif");
             image05.setBytes(bytes);
             image05.startAnimation();
         } catch (IOException e) {
@@ -125,7 +126,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image06 = dialog.findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_15.gif"));
+            byte[] bytes = readAsset(context, "battle_15.gif");
             image06.setBytes(bytes);
             image06.startAnimation();
         } catch (IOException e) {
@@ -133,7 +134,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image07 = dialog.findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_18.gif"));
+            byte[] bytes = readAsset(context, "battle_18.gif");
             image07.setBytes(bytes);
             image07.startAnimation();
         } catch (IOException e) {
@@ -141,7 +142,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image08 = dialog.findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_23.gif"));
+            byte[] bytes = readAsset(context, "battle_23.gif");
             image08.setBytes(bytes);
             image08.startAnimation();
         } catch (IOException e) {
@@ -149,7 +150,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image09 = dialog.findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_24.gif"));
+            byte[] bytes = readAsset(context, "battle_24.gif");
             image09.setBytes(bytes);
             image09.startAnimation();
         } catch (IOException e) {
@@ -157,7 +158,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image10 = dialog.findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_27.gif"));
+            byte[] bytes = readAsset(context, "battle_27.gif");
             image10.setBytes(bytes);
             image10.startAnimation();
         } catch (IOException e) {
@@ -165,7 +166,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image11 = dialog.findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_28.gif"));
+            byte[] bytes = readAsset(context, "battle_28.gif");
             image11.setBytes(bytes);
             image11.startAnimation();
         } catch (IOException e) {
@@ -173,7 +174,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image12 = dialog.findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_30.gif"));
+            byte[] bytes = readAsset(context, "battle_30.gif");
             image12.setBytes(bytes);
             image12.startAnimation();
         } catch (IOException e) {
@@ -181,7 +182,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image13 = dialog.findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_32.gif"));
+            byte[] bytes = readAsset(context, "battle_32.gif");
             image13.setBytes(bytes);
             image13.startAnimation();
         } catch (IOException e) {
@@ -190,7 +191,7 @@ public class DialogInfoClasesB_11Entreno9 {
         // This is the same asset as row 1, read a second time into a separate byte array.
         GifImageView image14 = dialog.findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_01.gif"));
+            byte[] bytes = readAsset(context, "battle_01.gif");
             image14.setBytes(bytes);
             image14.startAnimation();
         } catch (IOException e) {
@@ -198,7 +199,7 @@ public class DialogInfoClasesB_11Entreno9 {
 
         GifImageView image15 = dialog.findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_05.gif"));
+            byte[] bytes = readAsset(context, "battle_05.gif");
             image15.setBytes(bytes);
             image15.startAnimation();
         } catch (IOException e) {
@@ -241,5 +242,11 @@ public class DialogInfoClasesB_11Entreno9 {
         // the dialog already works once setContentView has run.
         dialog.show();
 
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 }
