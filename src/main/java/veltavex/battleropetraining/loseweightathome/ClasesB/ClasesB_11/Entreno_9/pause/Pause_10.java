@@ -37,6 +37,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_11.Entreno_9
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -73,6 +74,8 @@ public class Pause_10 extends AppCompatActivity {
      * countdown from it.
      */
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     // Entrenos antes
     String ejercicio0Name;
@@ -102,8 +105,8 @@ public class Pause_10 extends AppCompatActivity {
 
         // gifImageView
         gifImageView = findViewById(R.id.gifImageView);
-        try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(ejercicioGif));
+        try (InputStream in = getAssets().open(ejercicioGif)) {
+            byte[] bytes = IOUtils.toByteArray(in);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException ignored) {
@@ -172,7 +175,7 @@ public class Pause_10 extends AppCompatActivity {
             }
         });
 
-        CountDownTimer cdt = new CountDownTimer(pausaDuration, 100) {
+        countDownTimer = new CountDownTimer(pausaDuration, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -192,6 +195,9 @@ public class Pause_10 extends AppCompatActivity {
             @Override
             public void onFinish() {
 
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Both "pito" and "voz" default to true, so the whistle and speech are on unless
                 // the preference is stored false.
                 if (sharedPref.getBoolean("pito", true))
@@ -213,7 +219,7 @@ public class Pause_10 extends AppCompatActivity {
                 finishAffinity();
             }
         };
-        cdt.start();
+        countDownTimer.start();
 
         // Buttons
         ImageView buttonClose = findViewById(R.id.buttonClose);
@@ -265,7 +271,10 @@ public class Pause_10 extends AppCompatActivity {
                 // duration, so the bar continues where it stopped. For example, 12000 ms gives a
                 // progress of 40.
                 long contDuration = timeRemaining;
-                CountDownTimer cdt = new CountDownTimer(contDuration, 100) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(contDuration, 100) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (!isPaused && !isCanceled) {
@@ -281,6 +290,12 @@ public class Pause_10 extends AppCompatActivity {
                     @Override
                     public void onFinish() {
 
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        if (sharedPref.getBoolean("pito", true))
+                            SoundPool.playWhistle(getApplicationContext());
+
                         if (sharedPref.getBoolean("voz", true)) {
                             String mostrarEjercicio = ejercicioName;
                             ttsManager.initQueue(mostrarEjercicio);
@@ -294,7 +309,7 @@ public class Pause_10 extends AppCompatActivity {
                         finishAffinity();
                     }
                 };
-                cdt.start();
+                countDownTimer.start();
             }
         });
 
@@ -434,6 +449,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
     @Override
@@ -441,6 +460,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
@@ -491,6 +514,8 @@ public class Pause_10 extends AppCompatActivity {
                     mInterstitialAd.show();
 
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
                 }
             });
 
