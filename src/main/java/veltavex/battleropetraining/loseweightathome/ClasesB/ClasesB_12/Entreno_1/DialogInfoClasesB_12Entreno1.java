@@ -14,6 +14,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -84,105 +85,105 @@ public class DialogInfoClasesB_12Entreno1 {
             // The whole GIF is read from assets into memory before being handed to the view. If
             // the asset can't be opened, the IOException is swallowed: that row shows no animation
             // and the rest of the dialog still builds.
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_11.gif"));
+            byte[] bytes = readAsset(context, "battle_11.gif");
             gif01.setBytes(bytes);
             gif01.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif02 = dialog.findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset(context, "battle_16.gif");
             gif02.setBytes(bytes);
             gif02.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif03 = dialog.findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_17.gif"));
+            byte[] bytes = readAsset(context, "battle_17.gif");
             gif03.setBytes(bytes);
             gif03.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif04 = dialog.findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset(context, "battle_29.gif");
             gif04.setBytes(bytes);
             gif04.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif05 = dialog.findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset(context, "battle_31.gif");
             gif05.setBytes(bytes);
             gif05.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif06 = dialog.findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_11.gif"));
+            byte[] bytes = readAsset(context, "battle_11.gif");
             gif06.setBytes(bytes);
             gif06.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif07 = dialog.findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset(context, "battle_16.gif");
             gif07.setBytes(bytes);
             gif07.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif08 = dialog.findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_17.gif"));
+            byte[] bytes = readAsset(context, "battle_17.gif");
             gif08.setBytes(bytes);
             gif08.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif09 = dialog.findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset(context, "battle_29.gif");
             gif09.setBytes(bytes);
             gif09.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif10 = dialog.findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset(context, "battle_31.gif");
             gif10.setBytes(bytes);
             gif10.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif11 = dialog.findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_11.gif"));
+            byte[] bytes = readAsset(context, "battle_11.gif");
             gif11.setBytes(bytes);
             gif11.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif12 = dialog.findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset(context, "battle_16.gif");
             gif12.setBytes(bytes);
             gif12.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif13 = dialog.findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_17.gif"));
+            byte[] bytes = readAsset(context, "battle_17.gif");
             gif13.setBytes(bytes);
             gif13.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif14 = dialog.findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset(context, "battle_29.gif");
             gif14.setBytes(bytes);
             gif14.startAnimation();
         } catch (IOException ex) {
         }
         final GifImageView gif15 = dialog.findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset(context, "battle_31.gif");
             gif15.setBytes(bytes);
             gif15.startAnimation();
         } catch (IOException ex) {
@@ -232,5 +233,11 @@ public class DialogInfoClasesB_12Entreno1 {
         // Shown only after all rows are filled, so the dialog never appears half-populated.
         dialog.show();
 
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 }
