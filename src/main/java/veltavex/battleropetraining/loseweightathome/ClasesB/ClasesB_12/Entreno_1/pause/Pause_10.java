@@ -38,6 +38,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_1
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -62,6 +63,8 @@ public class Pause_10 extends AppCompatActivity {
      * there.
      */
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     String ejercicio0Name;
     String ejercicioName;
@@ -94,8 +97,8 @@ public class Pause_10 extends AppCompatActivity {
         gifImageView = findViewById(R.id.gifImageView);
 
         // Gif
-        try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(ejercicioGif));
+        try (InputStream in = getAssets().open(ejercicioGif)) {
+            byte[] bytes = IOUtils.toByteArray(in);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException ex) {
@@ -180,7 +183,7 @@ public class Pause_10 extends AppCompatActivity {
         });
 
         // countdown
-        new CountDownTimer(secs, 100) {
+        countDownTimer = new CountDownTimer(secs, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -201,6 +204,9 @@ public class Pause_10 extends AppCompatActivity {
             @Override
             public void onFinish() {
 
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // The "pito" and "voz" preferences default to true when never set, so the whistle
                 // and voice are on until the user turns them off.
                 boolean toggle3 =  sharedPref.getBoolean("pito", true);
@@ -224,7 +230,8 @@ public class Pause_10 extends AppCompatActivity {
                 // from MainActivity10 doesn't return to this screen.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         // Close Button
         ImageView buttonClose = findViewById(R.id.buttonClose);
@@ -277,7 +284,10 @@ public class Pause_10 extends AppCompatActivity {
                 // Resumes from the last recorded tick rather than from the full duration.
                 long secs = timeRemaining;
 
-                new CountDownTimer(secs, 100) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(secs, 100) {
                     @Override
                     public void onTick(long millisUntilFinished) {
 
@@ -294,7 +304,13 @@ public class Pause_10 extends AppCompatActivity {
                     @Override
                     public void onFinish() {
 
-                        // This path differs from the first timer's onFinish: it plays no whistle.
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        if (sharedPref.getBoolean("pito", true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
+
                         if (sharedPref.getBoolean("voz", true)) {
                             String text = ejercicioName;
                             ttsManager.initQueue(text);
@@ -308,7 +324,8 @@ public class Pause_10 extends AppCompatActivity {
                         overridePendingTransition(0, 0);
                         finishAffinity();
                     }
-                }.start();
+                };
+                countDownTimer.start();
             }
         });
 
@@ -406,8 +423,7 @@ public class Pause_10 extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // The GIF is tied to visibility: it starts here and stops in onStop. The countdown is not
-        // tied to visibility.
+        // The GIF is tied to visibility: it starts here and stops in onStop.
         gifImageView.startAnimation();
     }
 
@@ -468,14 +484,16 @@ public class Pause_10 extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
 
-                    // Opens the workout screen and shows the interstitial. This activity is not
-                    // finished here; isCanceled only stops its timer.
+                    // Opens the workout screen and shows the interstitial, then closes the dialog
+                    // and this activity.
                     Intent intentClose = new Intent(getApplicationContext(), Clase12ActivityEntreno1.class);
                     startActivity(intentClose);
 
                     // Ad Interstitial Bottom
                     mInterstitialAd.show();
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
                 }
             });
             btnContinuar.setOnClickListener(new View.OnClickListener() {
@@ -514,6 +532,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
     @Override
@@ -521,6 +543,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
