@@ -14,6 +14,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -106,7 +107,7 @@ public class DialogInfoClasesB_12Entreno11 {
         // missing or unreadable, the row shows no animation and the dialog still opens.
         GifImageView gifImage01 = (GifImageView) dialog.findViewById(R.id.gif01);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_11.gif"));
+            byte[] bytes = readAsset(mContext, "battle_11.gif");
             gifImage01.setBytes(bytes);
             gifImage01.startAnimation();
         } catch (IOException ex) {
@@ -114,7 +115,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage02 = (GifImageView) dialog.findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset(mContext, "battle_16.gif");
             gifImage02.setBytes(bytes);
             gifImage02.startAnimation();
         } catch (IOException ex) {
@@ -122,7 +123,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage03 = (GifImageView) dialog.findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_17.gif"));
+            byte[] bytes = readAsset(mContext, "battle_17.gif");
             gifImage03.setBytes(bytes);
             gifImage03.startAnimation();
         } catch (IOException ex) {
@@ -130,7 +131,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage04 = (GifImageView) dialog.findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset(mContext, "battle_29.gif");
             gifImage04.setBytes(bytes);
             gifImage04.startAnimation();
         } catch (IOException ex) {
@@ -138,7 +139,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage05 = (GifImageView) dialog.findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset(mContext, "battle_31.gif");
             gifImage05.setBytes(bytes);
             gifImage05.startAnimation();
         } catch (IOException ex) {
@@ -149,7 +150,7 @@ public class DialogInfoClasesB_12Entreno11 {
         // total.
         GifImageView gifImage06 = (GifImageView) dialog.findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_11.gif"));
+            byte[] bytes = readAsset(mContext, "battle_11.gif");
             gifImage06.setBytes(bytes);
             gifImage06.startAnimation();
         } catch (IOException ex) {
@@ -157,7 +158,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage07 = (GifImageView) dialog.findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset(mContext, "battle_16.gif");
             gifImage07.setBytes(bytes);
             gifImage07.startAnimation();
         } catch (IOException ex) {
@@ -165,7 +166,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage08 = (GifImageView) dialog.findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_17.gif"));
+            byte[] bytes = readAsset(mContext, "battle_17.gif");
             gifImage08.setBytes(bytes);
             gifImage08.startAnimation();
         } catch (IOException ex) {
@@ -173,7 +174,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage09 = (GifImageView) dialog.findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset(mContext, "battle_29.gif");
             gifImage09.setBytes(bytes);
             gifImage09.startAnimation();
         } catch (IOException ex) {
@@ -181,7 +182,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage10 = (GifImageView) dialog.findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset(mContext, "battle_31.gif");
             gifImage10.setBytes(bytes);
             gifImage10.startAnimation();
         } catch (IOException ex) {
@@ -190,7 +191,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage11 = (GifImageView) dialog.findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_11.gif"));
+            byte[] bytes = readAsset(mContext, "battle_11.gif");
             gifImage11.setBytes(bytes);
             gifImage11.startAnimation();
         } catch (IOException ex) {
@@ -198,7 +199,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage12 = (GifImageView) dialog.findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset(mContext, "battle_16.gif");
             gifImage12.setBytes(bytes);
             gifImage12.startAnimation();
         } catch (IOException ex) {
@@ -206,7 +207,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage13 = (GifImageView) dialog.findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_17.gif"));
+            byte[] bytes = readAsset(mContext, "battle_17.gif");
             gifImage13.setBytes(bytes);
             gifImage13.startAnimation();
         } catch (IOException ex) {
@@ -214,7 +215,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage14 = (GifImageView) dialog.findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset(mContext, "battle_29.gif");
             gifImage14.setBytes(bytes);
             gifImage14.startAnimation();
         } catch (IOException ex) {
@@ -222,7 +223,7 @@ public class DialogInfoClasesB_12Entreno11 {
 
         GifImageView gifImage15 = (GifImageView) dialog.findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(mContext.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset(mContext, "battle_31.gif");
             gifImage15.setBytes(bytes);
             gifImage15.startAnimation();
         } catch (IOException ex) {
@@ -297,6 +298,12 @@ public class DialogInfoClasesB_12Entreno11 {
         // Shown last, so every text, animation and duration is filled in before the dialog becomes
         // visible.
         dialog.show();
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 
 }
