@@ -35,6 +35,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_1
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -64,6 +65,8 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
      * resumes from the last tick seen instead of from the full 10 s.
      */
     private long timeRemaining = 10000;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
 
 
@@ -120,105 +123,105 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
         try {
             // The whole asset is read into memory because the GIF view takes a byte array, not a
             // stream.
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_03.gif"));
+            byte[] bytes = readAsset("battle_03.gif");
             gif01.setBytes(bytes);
             gif01.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif02 = (GifImageView)findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_04.gif"));
+            byte[] bytes = readAsset("battle_04.gif");
             gif02.setBytes(bytes);
             gif02.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif03 = (GifImageView)findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_07.gif"));
+            byte[] bytes = readAsset("battle_07.gif");
             gif03.setBytes(bytes);
             gif03.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif04 = (GifImageView)findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_11.gif"));
+            byte[] bytes = readAsset("battle_11.gif");
             gif04.setBytes(bytes);
             gif04.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif05 = (GifImageView)findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_12.gif"));
+            byte[] bytes = readAsset("battle_12.gif");
             gif05.setBytes(bytes);
             gif05.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif06 = (GifImageView)findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_13.gif"));
+            byte[] bytes = readAsset("battle_13.gif");
             gif06.setBytes(bytes);
             gif06.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif07 = (GifImageView)findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_14.gif"));
+            byte[] bytes = readAsset("battle_14.gif");
             gif07.setBytes(bytes);
             gif07.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif08 = (GifImageView)findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_19.gif"));
+            byte[] bytes = readAsset("battle_19.gif");
             gif08.setBytes(bytes);
             gif08.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif09 = (GifImageView)findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_20.gif"));
+            byte[] bytes = readAsset("battle_20.gif");
             gif09.setBytes(bytes);
             gif09.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif10 = (GifImageView)findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_21.gif"));
+            byte[] bytes = readAsset("battle_21.gif");
             gif10.setBytes(bytes);
             gif10.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif11 = (GifImageView)findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_22.gif"));
+            byte[] bytes = readAsset("battle_22.gif");
             gif11.setBytes(bytes);
             gif11.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif12 = (GifImageView)findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_25.gif"));
+            byte[] bytes = readAsset("battle_25.gif");
             gif12.setBytes(bytes);
             gif12.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif13 = (GifImageView)findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_26.gif"));
+            byte[] bytes = readAsset("battle_26.gif");
             gif13.setBytes(bytes);
             gif13.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif14 = (GifImageView)findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset("battle_31.gif");
             gif14.setBytes(bytes);
             gif14.startAnimation();
         } catch (IOException ignored) {}
 
         final GifImageView gif15 = (GifImageView)findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(this.getAssets().open("battle_03.gif"));
+            byte[] bytes = readAsset("battle_03.gif");
             gif15.setBytes(bytes);
             gif15.startAnimation();
         } catch (IOException ignored) {}
@@ -596,8 +599,8 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
         buttonSettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Opens the settings screen without pausing, so a running countdown keeps going
-                // behind it.
+                // Opens the settings screen without pausing. A running countdown halts behind it
+                // and carries on when this screen returns.
                 Intent intent = new Intent(getApplication(), UserSettingsActivity.class);
                 startActivity(intent);
             }
@@ -640,6 +643,9 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
      * where the countdown stopped.
      */
     private void start(){
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         isPaused = false;
         isCanceled = false;
         // A new timer is built on every call, starting from whatever time the last run reached, at
@@ -647,7 +653,7 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
         final long startTime = timeRemaining;
         final long interval = 100;
 
-        new CountDownTimer(startTime, interval) {
+        countDownTimer = new CountDownTimer(startTime, interval) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -669,6 +675,9 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // The "pito" and "voz" preferences are treated as on when they have never been
                 // saved.
                 if(sharedPref.getBoolean("pito",true)){
@@ -692,12 +701,19 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
                 finishAffinity();
             }
 
-        }.start();
+        };
+        countDownTimer.start();
         // The start phrase is queued right after the timer starts, so the first ticks run while it
         // is being spoken.
         if (sharedPref.getBoolean("voz", true)){
             String texto = getResources().getString(R.string.start2);
             ttsManager.initQueue(texto);
+        }
+    }
+
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
         }
     }
 
@@ -798,6 +814,10 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
             // it.
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     @Override
@@ -805,6 +825,10 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
