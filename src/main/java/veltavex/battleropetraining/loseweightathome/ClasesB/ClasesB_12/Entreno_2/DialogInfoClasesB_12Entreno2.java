@@ -13,6 +13,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -99,105 +100,105 @@ public class DialogInfoClasesB_12Entreno2 {
         // and the later rows still load.
         GifImageView gifImageView01 = dialog.findViewById(R.id.gif01);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_02.gif"));
+            byte[] bytes = readAsset(context, "battle_02.gif");
             gifImageView01.setBytes(bytes);
             gifImageView01.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView02 = dialog.findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_04.gif"));
+            byte[] bytes = readAsset(context, "battle_04.gif");
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView03 = dialog.findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_13.gif"));
+            byte[] bytes = readAsset(context, "battle_13.gif");
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView04 = dialog.findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset(context, "battle_16.gif");
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView05 = dialog.findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_25.gif"));
+            byte[] bytes = readAsset(context, "battle_25.gif");
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView06 = dialog.findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_26.gif"));
+            byte[] bytes = readAsset(context, "battle_26.gif");
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView07 = dialog.findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_27.gif"));
+            byte[] bytes = readAsset(context, "battle_27.gif");
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView08 = dialog.findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_28.gif"));
+            byte[] bytes = readAsset(context, "battle_28.gif");
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView09 = dialog.findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset(context, "battle_29.gif");
             gifImageView09.setBytes(bytes);
             gifImageView09.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView10 = dialog.findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_30.gif"));
+            byte[] bytes = readAsset(context, "battle_30.gif");
             gifImageView10.setBytes(bytes);
             gifImageView10.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView11 = dialog.findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset(context, "battle_31.gif");
             gifImageView11.setBytes(bytes);
             gifImageView11.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView12 = dialog.findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_02.gif"));
+            byte[] bytes = readAsset(context, "battle_02.gif");
             gifImageView12.setBytes(bytes);
             gifImageView12.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView13 = dialog.findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_04.gif"));
+            byte[] bytes = readAsset(context, "battle_04.gif");
             gifImageView13.setBytes(bytes);
             gifImageView13.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView14 = dialog.findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_13.gif"));
+            byte[] bytes = readAsset(context, "battle_13.gif");
             gifImageView14.setBytes(bytes);
             gifImageView14.startAnimation();
         } catch (IOException e) {}
 
         GifImageView gifImageView15 = dialog.findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset(context, "battle_16.gif");
             gifImageView15.setBytes(bytes);
             gifImageView15.startAnimation();
         } catch (IOException e) {}
@@ -252,5 +253,11 @@ public class DialogInfoClasesB_12Entreno2 {
         // The dialog is shown only after every view has been filled, so it never appears half
         // populated.
         dialog.show();
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 }
