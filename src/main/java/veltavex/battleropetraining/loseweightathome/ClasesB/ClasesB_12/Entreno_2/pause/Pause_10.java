@@ -36,6 +36,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_2
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -67,6 +68,8 @@ public class Pause_10 extends AppCompatActivity {
      * Holds the last tick's millisUntilFinished. It stays 0 until the first tick arrives.
      */
     private long timeRemaining = 0;
+    private veltavex.battleropetraining.loseweightathome.Clases.Clases.helper.CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     String ejercicio0Name;
     String ejercicioName;
@@ -93,8 +96,8 @@ public class Pause_10 extends AppCompatActivity {
         titulo.setText(ejercicioName);
 
         gifImageView = findViewById(R.id.gifImageView);
-        try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(ejercicioGif));
+        try (InputStream in = getAssets().open(ejercicioGif)) {
+            byte[] bytes = IOUtils.toByteArray(in);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException e) {
@@ -165,7 +168,7 @@ public class Pause_10 extends AppCompatActivity {
 
         // Ticks every 100 ms. As soon as either flag is set, the next tick cancels this timer
         // rather than updating the screen.
-        new veltavex.battleropetraining.loseweightathome.Clases.Clases.helper.CountDownTimer(val, 100) {
+        countDownTimer = new veltavex.battleropetraining.loseweightathome.Clases.Clases.helper.CountDownTimer(val, 100) {
 
             public void onTick(long millisUntilFinished) {
                 if (!isPaused && !isCanceled) {
@@ -184,6 +187,9 @@ public class Pause_10 extends AppCompatActivity {
 
             public void onFinish() {
 
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // "pito" and "voz" default to true, so whistle and voice stay on until the user
                 // turns them off.
                 if (sharedPref.getBoolean("pito",true)) {
@@ -205,7 +211,8 @@ public class Pause_10 extends AppCompatActivity {
                 overridePendingTransition(0, 0);
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         ImageView buttonClose = findViewById(R.id.buttonClose);
         buttonClose.setOnClickListener(new View.OnClickListener() {
@@ -250,7 +257,10 @@ public class Pause_10 extends AppCompatActivity {
 
                 long remained = timeRemaining;
 
-                new veltavex.battleropetraining.loseweightathome.Clases.Clases.helper.CountDownTimer(
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new veltavex.battleropetraining.loseweightathome.Clases.Clases.helper.CountDownTimer(
                         remained, 100) {
 
                     public void onTick(long millisUntilFinished) {
@@ -269,6 +279,13 @@ public class Pause_10 extends AppCompatActivity {
 
                     public void onFinish() {
 
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        if (sharedPref.getBoolean("pito",true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
+
                         if (sharedPref.getBoolean("voz",true)) {
                             String ejerName = ejercicioName;
                             ttsManager.initQueue(ejerName);
@@ -281,7 +298,8 @@ public class Pause_10 extends AppCompatActivity {
                         overridePendingTransition(0, 0);
                         finishAffinity();
                     }
-                }.start();
+                };
+                countDownTimer.start();
             }
         });
 
@@ -408,6 +426,8 @@ public class Pause_10 extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), Clase12ActivityEntreno2.class));
                     mInterstitialAd.show();
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
                 }
             });
 
@@ -455,6 +475,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
     @Override
@@ -462,6 +486,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
