@@ -35,6 +35,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_7
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -52,6 +53,8 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
      * Set by pause, share and exercise taps. Only start(), from the continue button, clears it.
      */
     private boolean isPaused = false;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
     private AdView mBottomBanner;
     private SharedPreferences sharedPref;
     private ProgressBar progressBar;
@@ -125,91 +128,91 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
         // swallowed, so the slot is left without an animation instead of failing the screen.
         GifImageView gifImageView01 = findViewById(R.id.gif01);
         try {
-            gifImageView01.setBytes(IOUtils.toByteArray(getAssets().open("battle_04.gif")));
+            gifImageView01.setBytes(readAsset("battle_04.gif"));
             gifImageView01.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView02 = findViewById(R.id.gif02);
         try {
-            gifImageView02.setBytes(IOUtils.toByteArray(getAssets().open("battle_28.gif")));
+            gifImageView02.setBytes(readAsset("battle_28.gif"));
             gifImageView02.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView03 = findViewById(R.id.gif03);
         try {
-            gifImageView03.setBytes(IOUtils.toByteArray(getAssets().open("battle_29.gif")));
+            gifImageView03.setBytes(readAsset("battle_29.gif"));
             gifImageView03.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView04 = findViewById(R.id.gif04);
         try {
-            gifImageView04.setBytes(IOUtils.toByteArray(getAssets().open("battle_31.gif")));
+            gifImageView04.setBytes(readAsset("battle_31.gif"));
             gifImageView04.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView05 = findViewById(R.id.gif05);
         try {
-            gifImageView05.setBytes(IOUtils.toByteArray(getAssets().open("battle_04.gif")));
+            gifImageView05.setBytes(readAsset("battle_04.gif"));
             gifImageView05.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView06 = findViewById(R.id.gif06);
         try {
-            gifImageView06.setBytes(IOUtils.toByteArray(getAssets().open("battle_28.gif")));
+            gifImageView06.setBytes(readAsset("battle_28.gif"));
             gifImageView06.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView07 = findViewById(R.id.gif07);
         try {
-            gifImageView07.setBytes(IOUtils.toByteArray(getAssets().open("battle_29.gif")));
+            gifImageView07.setBytes(readAsset("battle_29.gif"));
             gifImageView07.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView08 = findViewById(R.id.gif08);
         try {
-            gifImageView08.setBytes(IOUtils.toByteArray(getAssets().open("battle_31.gif")));
+            gifImageView08.setBytes(readAsset("battle_31.gif"));
             gifImageView08.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView09 = findViewById(R.id.gif09);
         try {
-            gifImageView09.setBytes(IOUtils.toByteArray(getAssets().open("battle_04.gif")));
+            gifImageView09.setBytes(readAsset("battle_04.gif"));
             gifImageView09.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView10 = findViewById(R.id.gif10);
         try {
-            gifImageView10.setBytes(IOUtils.toByteArray(getAssets().open("battle_28.gif")));
+            gifImageView10.setBytes(readAsset("battle_28.gif"));
             gifImageView10.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView11 = findViewById(R.id.gif11);
         try {
-            gifImageView11.setBytes(IOUtils.toByteArray(getAssets().open("battle_29.gif")));
+            gifImageView11.setBytes(readAsset("battle_29.gif"));
             gifImageView11.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView12 = findViewById(R.id.gif12);
         try {
-            gifImageView12.setBytes(IOUtils.toByteArray(getAssets().open("battle_31.gif")));
+            gifImageView12.setBytes(readAsset("battle_31.gif"));
             gifImageView12.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView13 = findViewById(R.id.gif13);
         try {
-            gifImageView13.setBytes(IOUtils.toByteArray(getAssets().open("battle_04.gif")));
+            gifImageView13.setBytes(readAsset("battle_04.gif"));
             gifImageView13.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView14 = findViewById(R.id.gif14);
         try {
-            gifImageView14.setBytes(IOUtils.toByteArray(getAssets().open("battle_28.gif")));
+            gifImageView14.setBytes(readAsset("battle_28.gif"));
             gifImageView14.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gifImageView15 = findViewById(R.id.gif15);
         try {
-            gifImageView15.setBytes(IOUtils.toByteArray(getAssets().open("battle_29.gif")));
+            gifImageView15.setBytes(readAsset("battle_29.gif"));
             gifImageView15.startAnimation();
         } catch (IOException ignored) {
         }
@@ -675,8 +678,11 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
     private void start(){
         isPaused = false;
         isCanceled = false;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
-        new CountDownTimer(timeRemaining,100) {
+        countDownTimer = new CountDownTimer(timeRemaining,100) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Pausing and cancelling take effect only on the next tick, where the timer
@@ -700,6 +706,9 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
             }
             @Override
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Both sound preferences default to true, so the whistle and voice are on until
                 // the user turns them off.
                 if(sharedPref.getBoolean("pito", true)){
@@ -721,7 +730,8 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
                 // same affinity, so Back from MainActivity1 does not return to this countdown.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
         // The start prompt is queued after the timer has been created. Because of that, speech
         // never delays the countdown.
         if(sharedPref.getBoolean("voz", true)) {
@@ -740,6 +750,12 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
         finish();
         Intent intent = new Intent(this, ClaseB_12Activity.class);
         startActivity(intent);
+    }
+
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 
     /**
@@ -771,12 +787,20 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     public void onPause() {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
