@@ -14,6 +14,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -84,7 +85,7 @@ public class DialogInfoClasesB_12Entreno8 {
         // before the view gets it.
         GifImageView gifImageView01 = (GifImageView) dialog.findViewById(R.id.gif01);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_03.gif"));
+            byte[] bytes = readAsset(context, "battle_03.gif");
             gifImageView01.setBytes(bytes);
             gifImageView01.startAnimation();
         } catch (IOException e) {
@@ -93,7 +94,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView02 = (GifImageView) dialog.findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_04.gif"));
+            byte[] bytes = readAsset(context, "battle_04.gif");
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException e) {
@@ -102,7 +103,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView03 = (GifImageView) dialog.findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_07.gif"));
+            byte[] bytes = readAsset(context, "battle_07.gif");
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException e) {
@@ -111,7 +112,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView04 = (GifImageView) dialog.findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_11.gif"));
+            byte[] bytes = readAsset(context, "battle_11.gif");
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException e) {
@@ -120,7 +121,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView05 = (GifImageView) dialog.findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_12.gif"));
+            byte[] bytes = readAsset(context, "battle_12.gif");
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException e) {
@@ -129,7 +130,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView06 = (GifImageView) dialog.findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_13.gif"));
+            byte[] bytes = readAsset(context, "battle_13.gif");
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException e) {
@@ -138,7 +139,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView07 = (GifImageView) dialog.findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_14.gif"));
+            byte[] bytes = readAsset(context, "battle_14.gif");
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException e) {
@@ -147,7 +148,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView08 = (GifImageView) dialog.findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_19.gif"));
+            byte[] bytes = readAsset(context, "battle_19.gif");
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException e) {
@@ -156,7 +157,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView09 = (GifImageView) dialog.findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_20.gif"));
+            byte[] bytes = readAsset(context, "battle_20.gif");
             gifImageView09.setBytes(bytes);
             gifImageView09.startAnimation();
         } catch (IOException e) {
@@ -165,7 +166,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView10 = (GifImageView) dialog.findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_21.gif"));
+            byte[] bytes = readAsset(context, "battle_21.gif");
             gifImageView10.setBytes(bytes);
             gifImageView10.startAnimation();
         } catch (IOException e) {
@@ -174,7 +175,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView11 = (GifImageView) dialog.findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_22.gif"));
+            byte[] bytes = readAsset(context, "battle_22.gif");
             gifImageView11.setBytes(bytes);
             gifImageView11.startAnimation();
         } catch (IOException e) {
@@ -183,7 +184,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView12 = (GifImageView) dialog.findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_25.gif"));
+            byte[] bytes = readAsset(context, "battle_25.gif");
             gifImageView12.setBytes(bytes);
             gifImageView12.startAnimation();
         } catch (IOException e) {
@@ -192,7 +193,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView13 = (GifImageView) dialog.findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_26.gif"));
+            byte[] bytes = readAsset(context, "battle_26.gif");
             gifImageView13.setBytes(bytes);
             gifImageView13.startAnimation();
         } catch (IOException e) {
@@ -201,7 +202,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView14 = (GifImageView) dialog.findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset(context, "battle_31.gif");
             gifImageView14.setBytes(bytes);
             gifImageView14.startAnimation();
         } catch (IOException e) {
@@ -210,7 +211,7 @@ public class DialogInfoClasesB_12Entreno8 {
 
         GifImageView gifImageView15 = (GifImageView) dialog.findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(context.getAssets().open("battle_03.gif"));
+            byte[] bytes = readAsset(context, "battle_03.gif");
             gifImageView15.setBytes(bytes);
             gifImageView15.startAnimation();
         } catch (IOException e) {
@@ -253,5 +254,11 @@ public class DialogInfoClasesB_12Entreno8 {
         // The dialog is shown only after every row has been filled in.
         dialog.show();
 
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 }
