@@ -38,6 +38,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_12.Entreno_8
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -54,7 +55,7 @@ public class Pause_10 extends AppCompatActivity {
     private TextView textView;
     private TTSManager ttsManager = null;
     /**
-     * Handlers stop a running timer only through these two flags: each tick checks them and
+     * Handlers stop a running timer through these two flags: each tick checks them and
      * cancels its own timer. isPaused is cleared only by continuar.
      */
     private boolean isPaused = false;
@@ -64,6 +65,8 @@ public class Pause_10 extends AppCompatActivity {
      * this value.
      */
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
     private InterstitialAd mInterstitialAd;
     private AdView mBottomBanner;
     String ejercicio0Name, ejercicioName, ejercicioDesc, ejercicioGif, ejercicioVideo;
@@ -95,8 +98,8 @@ public class Pause_10 extends AppCompatActivity {
 
         // A missing or unreadable GIF leaves the view empty, and the rest of the screen still sets
         // up.
-        try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open(ejercicioGif));
+        try (InputStream in = getAssets().open(ejercicioGif)) {
+            byte[] bytes = IOUtils.toByteArray(in);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException e) {
@@ -170,7 +173,7 @@ public class Pause_10 extends AppCompatActivity {
         });
 
         //Temporizador de pausa de 30 segundos
-        new CountDownTimer(ms, 100) {
+        countDownTimer = new CountDownTimer(ms, 100) {
 
             public void onTick(final long millisUntilFinished) {
                 if (!isPaused && !isCanceled) {
@@ -190,6 +193,9 @@ public class Pause_10 extends AppCompatActivity {
             }
 
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
                 }
@@ -209,7 +215,8 @@ public class Pause_10 extends AppCompatActivity {
                 overridePendingTransition(0,0);
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         ImageView close = (ImageView) findViewById(R.id.buttonClose);
         close.setOnClickListener(new View.OnClickListener() {
@@ -252,8 +259,11 @@ public class Pause_10 extends AppCompatActivity {
                 // duration-based formula keeps the bar continuous with where it stopped.
                 long ms = timeRemaining;
 
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 //Reanuda el temporizador con el tiempo restante
-                new CountDownTimer(ms, 100) {
+                countDownTimer = new CountDownTimer(ms, 100) {
 
                     public void onTick(final long millisUntilFinished) {
                         if (!isPaused && !isCanceled) {
@@ -270,6 +280,12 @@ public class Pause_10 extends AppCompatActivity {
                     }
 
                     public void onFinish() {
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        if (sharedPref.getBoolean("pito", true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
 
                         if (sharedPref.getBoolean("voz", true)) {
                             String ts = ejercicioName;
@@ -284,7 +300,8 @@ public class Pause_10 extends AppCompatActivity {
                         overridePendingTransition(0,0);
                         finishAffinity();
                     }
-                }.start();
+                };
+                countDownTimer.start();
             }
         });
 
@@ -404,6 +421,8 @@ public class Pause_10 extends AppCompatActivity {
                     startActivity(new Intent(getApplicationContext(), Clase12ActivityEntreno8.class));
                     mInterstitialAd.show();
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
                 }
             });
 
@@ -465,6 +484,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.pause();
         }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
+        }
     }
 
     /** Called when returning to the activity */
@@ -473,6 +496,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onResume();
         if (mBottomBanner != null) {
             mBottomBanner.resume();
+        }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
         }
     }
 
