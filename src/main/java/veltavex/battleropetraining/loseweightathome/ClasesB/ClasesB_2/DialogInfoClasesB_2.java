@@ -14,6 +14,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -104,7 +105,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView01 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif01);
         byte[] bytes0;
         try {
-            bytes0 = IOUtils.toByteArray(context.getAssets().open("battle_02.gif"));
+            bytes0 = readAsset(context, "battle_02.gif");
             gifView01.setBytes(bytes0);
             gifView01.startAnimation();
         } catch (IOException e) {
@@ -113,7 +114,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView02 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif02);
         byte[] bytes1;
         try {
-            bytes1 = IOUtils.toByteArray(context.getAssets().open("battle_04.gif"));
+            bytes1 = readAsset(context, "battle_04.gif");
             gifView02.setBytes(bytes1);
             gifView02.startAnimation();
         } catch (IOException e) {
@@ -122,7 +123,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView03 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif03);
         byte[] bytes2;
         try {
-            bytes2 = IOUtils.toByteArray(context.getAssets().open("battle_13.gif"));
+            bytes2 = readAsset(context, "battle_13.gif");
             gifView03.setBytes(bytes2);
             gifView03.startAnimation();
         } catch (IOException e) {
@@ -131,7 +132,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView04 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif04);
         byte[] bytes3;
         try {
-            bytes3 = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            bytes3 = readAsset(context, "battle_16.gif");
             gifView04.setBytes(bytes3);
             gifView04.startAnimation();
         } catch (IOException e) {
@@ -140,7 +141,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView05 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif05);
         byte[] bytes4;
         try {
-            bytes4 = IOUtils.toByteArray(context.getAssets().open("battle_25.gif"));
+            bytes4 = readAsset(context, "battle_25.gif");
             gifView05.setBytes(bytes4);
             gifView05.startAnimation();
         } catch (IOException e) {
@@ -149,7 +150,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView06 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif06);
         byte[] bytes5;
         try {
-            bytes5 = IOUtils.toByteArray(context.getAssets().open("battle_26.gif"));
+            bytes5 = readAsset(context, "battle_26.gif");
             gifView06.setBytes(bytes5);
             gifView06.startAnimation();
         } catch (IOException e) {
@@ -158,7 +159,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView07 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif07);
         byte[] bytes6;
         try {
-            bytes6 = IOUtils.toByteArray(context.getAssets().open("battle_27.gif"));
+            bytes6 = readAsset(context, "battle_27.gif");
             gifView07.setBytes(bytes6);
             gifView07.startAnimation();
         } catch (IOException e) {
@@ -167,7 +168,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView08 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif08);
         byte[] bytes7;
         try {
-            bytes7 = IOUtils.toByteArray(context.getAssets().open("battle_28.gif"));
+            bytes7 = readAsset(context, "battle_28.gif");
             gifView08.setBytes(bytes7);
             gifView08.startAnimation();
         } catch (IOException e) {
@@ -176,7 +177,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView09 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif09);
         byte[] bytes8;
         try {
-            bytes8 = IOUtils.toByteArray(context.getAssets().open("battle_29.gif"));
+            bytes8 = readAsset(context, "battle_29.gif");
             gifView09.setBytes(bytes8);
             gifView09.startAnimation();
         } catch (IOException e) {
@@ -185,7 +186,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView10 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif10);
         byte[] bytes9;
         try {
-            bytes9 = IOUtils.toByteArray(context.getAssets().open("battle_30.gif"));
+            bytes9 = readAsset(context, "battle_30.gif");
             gifView10.setBytes(bytes9);
             gifView10.startAnimation();
         } catch (IOException e) {
@@ -194,7 +195,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView11 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif11);
         byte[] bytes10;
         try {
-            bytes10 = IOUtils.toByteArray(context.getAssets().open("battle_31.gif"));
+            bytes10 = readAsset(context, "battle_31.gif");
             gifView11.setBytes(bytes10);
             gifView11.startAnimation();
         } catch (IOException e) {
@@ -204,7 +205,7 @@ public class DialogInfoClasesB_2 {
         byte[] bytes11;
         try {
             // Reads the same file as row 1 a second time rather than sharing the first array.
-            bytes11 = IOUtils.toByteArray(context.getAssets().open("battle_02.gif"));
+            bytes11 = readAsset(context, "battle_02.gif");
             gifView12.setBytes(bytes11);
             gifView12.startAnimation();
         } catch (IOException e) {
@@ -213,7 +214,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView13 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif13);
         byte[] bytes12;
         try {
-            bytes12 = IOUtils.toByteArray(context.getAssets().open("battle_04.gif"));
+            bytes12 = readAsset(context, "battle_04.gif");
             gifView13.setBytes(bytes12);
             gifView13.startAnimation();
         } catch (IOException e) {
@@ -222,7 +223,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView14 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif14);
         byte[] bytes13;
         try {
-            bytes13 = IOUtils.toByteArray(context.getAssets().open("battle_13.gif"));
+            bytes13 = readAsset(context, "battle_13.gif");
             gifView14.setBytes(bytes13);
             gifView14.startAnimation();
         } catch (IOException e) {
@@ -231,7 +232,7 @@ public class DialogInfoClasesB_2 {
         final GifImageView gifView15 = (GifImageView) dialog_info_clases_b2.findViewById(R.id.gif15);
         byte[] bytes14;
         try {
-            bytes14 = IOUtils.toByteArray(context.getAssets().open("battle_16.gif"));
+            bytes14 = readAsset(context, "battle_16.gif");
             gifView15.setBytes(bytes14);
             gifView15.startAnimation();
         } catch (IOException e) {
@@ -286,5 +287,11 @@ public class DialogInfoClasesB_2 {
 
         // Nothing appears until all fifteen asset reads above have finished on the calling thread.
         dialog_info_clases_b2.show();
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 }
