@@ -38,6 +38,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_2.workouts.M
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -78,6 +79,8 @@ public class Pause_10 extends AppCompatActivity {
      * Holds the last value ticked before a pause, and Continuar restarts from it.
      */
     private long timeRemaining = 0L;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,10 +107,10 @@ public class Pause_10 extends AppCompatActivity {
         gifImageView = findViewById(R.id.gifImageView);
 
         byte[] bytes;
-        try {
+        try (InputStream in = getAssets().open(ejercicioGif)) {
             // A missing or unreadable asset leaves the GIF blank, but the screen and the countdown
             // still work.
-            bytes = IOUtils.toByteArray(getAssets().open(ejercicioGif));
+            bytes = IOUtils.toByteArray(in);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
         } catch (IOException ignored) {
@@ -203,12 +206,11 @@ public class Pause_10 extends AppCompatActivity {
             }
         });
 
-        new CountDownTimer(duration2, 100) {
+        countDownTimer = new CountDownTimer(duration2, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
 
-                // This check is the only place the timer is cancelled, so a flag takes effect up
-                // to 100 ms after it is set.
+                // A flag takes effect at this check, up to 100 ms after it is set.
                 if (!isPaused && !isCanceled) {
 
                     // Integer division truncates, so 29,999 ms shows "29".
@@ -227,6 +229,9 @@ public class Pause_10 extends AppCompatActivity {
 
             public void onFinish() {
 
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Both preferences default to true, so a missing key means the sound is on.
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
@@ -245,7 +250,8 @@ public class Pause_10 extends AppCompatActivity {
                 // back from MainActivity10 does not return here.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         ImageView buttonContinuar = findViewById(R.id.continuar);
         buttonContinuar.setOnClickListener(new View.OnClickListener() {
@@ -265,7 +271,10 @@ public class Pause_10 extends AppCompatActivity {
                 // be counted again.
                 long remainingTime = timeRemaining;
 
-                new CountDownTimer(remainingTime, 100) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(remainingTime, 100) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (!isPaused && !isCanceled) {
@@ -282,6 +291,12 @@ public class Pause_10 extends AppCompatActivity {
 
                     public void onFinish() {
 
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        if (sharedPref.getBoolean("pito", true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
                         if (sharedPref.getBoolean("voz", true)) {
                             String ejercicio12TTS = ejercicioName;
                             ttsManager.initQueue(ejercicio12TTS);
@@ -294,7 +309,8 @@ public class Pause_10 extends AppCompatActivity {
                         overridePendingTransition(0, 0);
                         finishAffinity();
                     }
-                }.start();
+                };
+                countDownTimer.start();
             }
         });
 
@@ -432,6 +448,8 @@ public class Pause_10 extends AppCompatActivity {
                     // Stops the countdown on its next tick so it does not open MainActivity10
                     // after the user has left.
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
                 }
             });
 
@@ -474,6 +492,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
     @Override
@@ -481,6 +503,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
