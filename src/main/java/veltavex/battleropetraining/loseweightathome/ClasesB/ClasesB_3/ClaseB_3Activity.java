@@ -67,6 +67,8 @@ public class ClaseB_3Activity extends AppCompatActivity {
      */
     private long timeRemaining;
     private SharedPreferences sharedPref;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     /**
      * ttsManager stays null until onCreate creates it. The countdown starts at 10000 ms, which is
@@ -134,8 +136,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         // shows no animation and the rest of the screen still loads.
         GifImageView gifImageView01 = findViewById(R.id.gif01);
         try {
-            InputStream inputStream01 = getAssets().open("battle_01.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream01);
+            byte[] bytes = readAsset("battle_01.gif");
             gifImageView01.setBytes(bytes);
             gifImageView01.startAnimation();
         } catch (IOException ignored) {
@@ -143,8 +144,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView02 = findViewById(R.id.gif02);
         try {
-            InputStream inputStream02 = getAssets().open("battle_05.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream02);
+            byte[] bytes = readAsset("battle_05.gif");
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException ignored) {
@@ -152,8 +152,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView03 = findViewById(R.id.gif03);
         try {
-            InputStream inputStream03 = getAssets().open("battle_06.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream03);
+            byte[] bytes = readAsset("battle_06.gif");
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException ignored) {
@@ -161,8 +160,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView04 = findViewById(R.id.gif04);
         try {
-            InputStream inputStream04 = getAssets().open("battle_09.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream04);
+            byte[] bytes = readAsset("battle_09.gif");
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException ignored) {
@@ -170,8 +168,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView05 = findViewById(R.id.gif05);
         try {
-            InputStream inputStream05 = getAssets().open("battle_10.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream05);
+            byte[] bytes = readAsset("battle_10.gif");
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException ignored) {
@@ -179,8 +176,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView06 = findViewById(R.id.gif06);
         try {
-            InputStream inputStream06 = getAssets().open("battle_15.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream06);
+            byte[] bytes = readAsset("battle_15.gif");
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException ignored) {
@@ -188,8 +184,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView07 = findViewById(R.id.gif07);
         try {
-            InputStream inputStream07 = getAssets().open("battle_18.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream07);
+            byte[] bytes = readAsset("battle_18.gif");
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException ignored) {
@@ -197,8 +192,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView08 = findViewById(R.id.gif08);
         try {
-            InputStream inputStream08 = getAssets().open("battle_23.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream08);
+            byte[] bytes = readAsset("battle_23.gif");
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException ignored) {
@@ -206,8 +200,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView09 = findViewById(R.id.gif09);
         try {
-            InputStream inputStream09 = getAssets().open("battle_24.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream09);
+            byte[] bytes = readAsset("battle_24.gif");
             gifImageView09.setBytes(bytes);
             gifImageView09.startAnimation();
         } catch (IOException ignored) {
@@ -215,8 +208,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView10 = findViewById(R.id.gif10);
         try {
-            InputStream inputStream10 = getAssets().open("battle_27.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream10);
+            byte[] bytes = readAsset("battle_27.gif");
             gifImageView10.setBytes(bytes);
             gifImageView10.startAnimation();
         } catch (IOException ignored) {
@@ -224,8 +216,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView11 = findViewById(R.id.gif11);
         try {
-            InputStream inputStream11 = getAssets().open("battle_28.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream11);
+            byte[] bytes = readAsset("battle_28.gif");
             gifImageView11.setBytes(bytes);
             gifImageView11.startAnimation();
         } catch (IOException ignored) {
@@ -233,8 +224,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView12 = findViewById(R.id.gif12);
         try {
-            InputStream inputStream12 = getAssets().open("battle_30.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream12);
+            byte[] bytes = readAsset("battle_30.gif");
             gifImageView12.setBytes(bytes);
             gifImageView12.startAnimation();
         } catch (IOException ignored) {
@@ -242,8 +232,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView13 = findViewById(R.id.gif13);
         try {
-            InputStream inputStream13 = getAssets().open("battle_32.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream13);
+            byte[] bytes = readAsset("battle_32.gif");
             gifImageView13.setBytes(bytes);
             gifImageView13.startAnimation();
         } catch (IOException ignored) {
@@ -251,8 +240,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView14 = findViewById(R.id.gif14);
         try {
-            InputStream inputStream14 = getAssets().open("battle_01.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream14);
+            byte[] bytes = readAsset("battle_01.gif");
             gifImageView14.setBytes(bytes);
             gifImageView14.startAnimation();
         } catch (IOException ignored) {
@@ -260,8 +248,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
         }
         GifImageView gifImageView15 = findViewById(R.id.gif15);
         try {
-            InputStream inputStream15 = getAssets().open("battle_05.gif");
-            byte[] bytes = IOUtils.toByteArray(inputStream15);
+            byte[] bytes = readAsset("battle_05.gif");
             gifImageView15.setBytes(bytes);
             gifImageView15.startAnimation();
         } catch (IOException ignored) {
@@ -636,8 +623,8 @@ public class ClaseB_3Activity extends AppCompatActivity {
         edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opening settings does not pause the countdown, so it can finish while settings
-                // are on screen.
+                // Opening settings does not pause the countdown; it halts while settings are shown
+                // and carries on when this screen returns.
                 startActivity(new Intent(getApplication(), UserSettingsActivity.class));
             }
         });
@@ -675,17 +662,26 @@ public class ClaseB_3Activity extends AppCompatActivity {
 
     }
 
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
+    }
+
     /**
-     * Clears both flags and starts a timer with 100 ms ticks from timeRemaining. Each tick checks
-     * the flags itself, because nothing outside holds the timer to stop it.
+     * Clears both flags and starts a timer with 100 ms ticks from timeRemaining. Any earlier timer
+     * is canceled first. Each tick also checks the flags itself.
      */
     private void start() {
         isPaused = false;
         isCanceled = false;
 
-        // The timer is created inline and not stored. Another tap on continue while it runs starts
-        // a second timer alongside the first.
-        new CountDownTimer(timeRemaining, 100) {
+        // The timer is stored, and one from an earlier tap on continue is canceled first, so only
+        // one timer runs at a time.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeRemaining, 100) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -710,6 +706,9 @@ public class ClaseB_3Activity extends AppCompatActivity {
             // Runs only when the timer runs out without a pause or cancel in between.
             @Override
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // The whistle depends on the "pito" preference, which defaults to on.
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
@@ -729,7 +728,8 @@ public class ClaseB_3Activity extends AppCompatActivity {
                 finishAffinity();
 
             }
-        }.start();
+        };
+        countDownTimer.start();
         // The start prompt is queued after the timer starts, on every tap of continue.
         if (sharedPref.getBoolean("voz", true)) {
             String text = ClaseB_3Activity.this.getResources().getString(R.string.start2);
@@ -777,6 +777,10 @@ public class ClaseB_3Activity extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     @Override
@@ -784,6 +788,10 @@ public class ClaseB_3Activity extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
