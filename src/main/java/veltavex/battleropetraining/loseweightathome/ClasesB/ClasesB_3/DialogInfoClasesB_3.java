@@ -87,8 +87,7 @@ public class DialogInfoClasesB_3 {
         GifImageView gif01 = (GifImageView) dialog.findViewById(R.id.gif01);
         // Each animation loads in its own try, so a missing or unreadable asset leaves only that
         // row blank while the others still play.
-        try {
-            InputStream inputStream = context.getAssets().open("battle_01.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_01.gif")) {
             // The whole file is read into memory because the view takes raw bytes rather than a
             // stream.
             byte[] bytes = IOUtils.toByteArray(inputStream);
@@ -98,8 +97,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif02 = (GifImageView) dialog.findViewById(R.id.gif02);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_05.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_05.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif02.setBytes(bytes);
             gif02.startAnimation();
@@ -107,8 +105,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif03 = (GifImageView) dialog.findViewById(R.id.gif03);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_06.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_06.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif03.setBytes(bytes);
             gif03.startAnimation();
@@ -116,8 +113,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif04 = (GifImageView) dialog.findViewById(R.id.gif04);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_09.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_09.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif04.setBytes(bytes);
             gif04.startAnimation();
@@ -125,8 +121,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif05 = (GifImageView) dialog.findViewById(R.id.gif05);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_10.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_10.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif05.setBytes(bytes);
             gif05.startAnimation();
@@ -134,8 +129,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif06 = (GifImageView) dialog.findViewById(R.id.gif06);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_15.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_15.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif06.setBytes(bytes);
             gif06.startAnimation();
@@ -143,8 +137,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif07 = (GifImageView) dialog.findViewById(R.id.gif07);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_18.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_18.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif07.setBytes(bytes);
             gif07.startAnimation();
@@ -152,8 +145,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif08 = (GifImageView) dialog.findViewById(R.id.gif08);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_23.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_23.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif08.setBytes(bytes);
             gif08.startAnimation();
@@ -161,8 +153,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif09 = (GifImageView) dialog.findViewById(R.id.gif09);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_24.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_24.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif09.setBytes(bytes);
             gif09.startAnimation();
@@ -170,8 +161,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif10 = (GifImageView) dialog.findViewById(R.id.gif10);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_27.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_27.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif10.setBytes(bytes);
             gif10.startAnimation();
@@ -179,8 +169,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif11 = (GifImageView) dialog.findViewById(R.id.gif11);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_28.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_28.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif11.setBytes(bytes);
             gif11.startAnimation();
@@ -188,8 +177,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif12 = (GifImageView) dialog.findViewById(R.id.gif12);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_30.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_30.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif12.setBytes(bytes);
             gif12.startAnimation();
@@ -197,8 +185,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif13 = (GifImageView) dialog.findViewById(R.id.gif13);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_32.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_32.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif13.setBytes(bytes);
             gif13.startAnimation();
@@ -206,8 +193,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif14 = (GifImageView) dialog.findViewById(R.id.gif14);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_01.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_01.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif14.setBytes(bytes);
             gif14.startAnimation();
@@ -215,8 +201,7 @@ public class DialogInfoClasesB_3 {
         }
 
         GifImageView gif15 = (GifImageView) dialog.findViewById(R.id.gif15);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_05.gif");
+        try (InputStream inputStream = context.getAssets().open("battle_05.gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif15.setBytes(bytes);
             gif15.startAnimation();
