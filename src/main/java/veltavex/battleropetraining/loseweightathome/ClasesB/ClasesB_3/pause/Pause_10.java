@@ -64,7 +64,7 @@ public class Pause_10 extends AppCompatActivity {
     private TTSManager ttsManager = null;
     /**
      * Set by the pause, info, close and share actions. The running timer checks it on its next
-     * tick and cancels itself, so nothing else stops the timer.
+     * tick and cancels itself.
      */
     private boolean isPaused = false;
     /**
@@ -77,6 +77,8 @@ public class Pause_10 extends AppCompatActivity {
      * can repeat up to one 100 ms tick.
      */
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,8 +99,7 @@ public class Pause_10 extends AppCompatActivity {
 
         gifImageView = (GifImageView) findViewById(R.id.gifImageView);
         //load as gif
-        try {
-            InputStream inputStream = getAssets().open(ejercicioGif);
+        try (InputStream inputStream = getAssets().open(ejercicioGif)) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
@@ -169,7 +170,7 @@ public class Pause_10 extends AppCompatActivity {
         });
 
         // Ticks every 100 ms. Pausing never stops it directly; the flags checked in onTick do.
-        new CountDownTimer(millis, 100) {
+        countDownTimer = new CountDownTimer(millis, 100) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -191,6 +192,9 @@ public class Pause_10 extends AppCompatActivity {
 
             public void onFinish() {
 
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // Pito
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
@@ -211,7 +215,8 @@ public class Pause_10 extends AppCompatActivity {
                 finishAffinity();
 
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         // Botón Cerrar
         ImageView buttonIClose = (ImageView) findViewById(R.id.buttonClose);
@@ -261,9 +266,11 @@ public class Pause_10 extends AppCompatActivity {
 
                 final long timeRemaining2 = timeRemaining;
 
-                // A fresh timer starts from the saved remainder. The previous one cancelled itself
-                // on the tick after the pause.
-                new CountDownTimer(timeRemaining2, 100) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                // A fresh timer starts from the saved remainder.
+                countDownTimer = new CountDownTimer(timeRemaining2, 100) {
 
                     public void onTick(long millisUntilFinished) {
 
@@ -279,6 +286,13 @@ public class Pause_10 extends AppCompatActivity {
 
                     public void onFinish() {
 
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        // Pito
+                        if (sharedPref.getBoolean("pito", true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
                         // Voz
                         if (sharedPref.getBoolean("voz", true)) {
                             String text = ejercicioName;
@@ -291,7 +305,8 @@ public class Pause_10 extends AppCompatActivity {
                         overridePendingTransition(0, 0);
                         finishAffinity();
                     }
-                }.start();
+                };
+                countDownTimer.start();
 
             }
         });
@@ -429,6 +444,8 @@ public class Pause_10 extends AppCompatActivity {
                     // Stops the countdown on its next tick so it cannot open MainActivity10 after
                     // the user has left.
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
                 }
             });
 
@@ -476,6 +493,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
     @Override
@@ -483,6 +504,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
