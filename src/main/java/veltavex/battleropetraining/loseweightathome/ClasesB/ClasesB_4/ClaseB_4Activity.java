@@ -35,6 +35,7 @@ import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivi
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -68,6 +69,14 @@ public class ClaseB_4Activity extends AppCompatActivity {
      * beginning.
      */
     private long timeRemaining = 10000;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
+
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,91 +129,91 @@ public class ClaseB_4Activity extends AppCompatActivity {
         // Each GIF is loaded in its own try so a missing or unreadable asset only leaves that one
         // view empty. The remaining GIFs and the rest of onCreate still run.
         try {
-            gif01.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_02.gif")));
+            gif01.setBytes(readAsset("battle_02.gif"));
             gif01.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif02 = findViewById(R.id.gif02);
         try {
-            gif02.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_11.gif")));
+            gif02.setBytes(readAsset("battle_11.gif"));
             gif02.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif03 = findViewById(R.id.gif03);
         try {
-            gif03.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_12.gif")));
+            gif03.setBytes(readAsset("battle_12.gif"));
             gif03.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif04 = findViewById(R.id.gif04);
         try {
-            gif04.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_16.gif")));
+            gif04.setBytes(readAsset("battle_16.gif"));
             gif04.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif05 = findViewById(R.id.gif05);
         try {
-            gif05.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_17.gif")));
+            gif05.setBytes(readAsset("battle_17.gif"));
             gif05.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif06 = findViewById(R.id.gif06);
         try {
-            gif06.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_18.gif")));
+            gif06.setBytes(readAsset("battle_18.gif"));
             gif06.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif07 = findViewById(R.id.gif07);
         try {
-            gif07.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_19.gif")));
+            gif07.setBytes(readAsset("battle_19.gif"));
             gif07.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif08 = findViewById(R.id.gif08);
         try {
-            gif08.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_20.gif")));
+            gif08.setBytes(readAsset("battle_20.gif"));
             gif08.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif09 = findViewById(R.id.gif09);
         try {
-            gif09.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_25.gif")));
+            gif09.setBytes(readAsset("battle_25.gif"));
             gif09.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif10 = findViewById(R.id.gif10);
         try {
-            gif10.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_26.gif")));
+            gif10.setBytes(readAsset("battle_26.gif"));
             gif10.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif11 = findViewById(R.id.gif11);
         try {
-            gif11.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_27.gif")));
+            gif11.setBytes(readAsset("battle_27.gif"));
             gif11.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif12 = findViewById(R.id.gif12);
         try {
-            gif12.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_28.gif")));
+            gif12.setBytes(readAsset("battle_28.gif"));
             gif12.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif13 = findViewById(R.id.gif13);
         try {
-            gif13.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_30.gif")));
+            gif13.setBytes(readAsset("battle_30.gif"));
             gif13.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif14 = findViewById(R.id.gif14);
         try {
-            gif14.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_31.gif")));
+            gif14.setBytes(readAsset("battle_31.gif"));
             gif14.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif15 = findViewById(R.id.gif15);
         try {
-            gif15.setBytes(IOUtils.toByteArray(this.getAssets().open("battle_02.gif")));
+            gif15.setBytes(readAsset("battle_02.gif"));
             gif15.startAnimation();
         } catch (IOException ignored) {
         }
@@ -604,7 +613,10 @@ public class ClaseB_4Activity extends AppCompatActivity {
         // Ticks every 100 ms. The helper CountDownTimer is used here rather than
         // android.os.CountDownTimer, and each call creates a fresh instance; a stopped one is
         // never restarted.
-        new CountDownTimer(timeRemaining, 100) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeRemaining, 100) {
 
             public void onTick(long millisUntilFinished) {
                 if (!isPaused && !isCanceled) {
@@ -627,6 +639,9 @@ public class ClaseB_4Activity extends AppCompatActivity {
             // Runs when the countdown reaches zero. It plays the whistle and speaks only when the
             // user settings allow, then leaves for MainActivity1.
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
                 }
@@ -643,7 +658,8 @@ public class ClaseB_4Activity extends AppCompatActivity {
                 overridePendingTransition(0, 0);
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         // This is queued after the timer has started, so the countdown does not wait for the
         // speech.
@@ -699,17 +715,25 @@ public class ClaseB_4Activity extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     /**
-     * Pauses the AdView while the activity is not in the foreground. This does not pause the
-     * workout countdown; only the flags do that.
+     * Pauses the AdView while the activity is not in the foreground. A running countdown is
+     * halted too, and onResume carries it on.
      */
     @Override
     public void onPause() {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
