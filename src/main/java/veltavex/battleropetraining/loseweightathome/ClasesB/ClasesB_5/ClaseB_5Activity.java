@@ -36,6 +36,7 @@ import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivi
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -63,6 +64,8 @@ public class ClaseB_5Activity extends AppCompatActivity {
      * In milliseconds. It is also the full length, so progress starts at 10000 / 100 = 100.
      */
     private long timeRemaining = 10000;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
     private SharedPreferences sharedPref;
 
     @SuppressLint({"ClickableViewAccessibility", "SetTextI18n"})
@@ -102,7 +105,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
         try {
             // A missing or unreadable asset is ignored and leaves this view empty. The remaining
             // GIFs still load.
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_07.gif"));
+            byte[] bytes = readAsset("battle_07.gif");
             gifImageView01.setBytes(bytes);
             gifImageView01.startAnimation();
         } catch (IOException ex) {
@@ -110,7 +113,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView02 = findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_08.gif"));
+            byte[] bytes = readAsset("battle_08.gif");
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException e) {
@@ -118,7 +121,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView03 = findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_12.gif"));
+            byte[] bytes = readAsset("battle_12.gif");
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException e) {
@@ -126,7 +129,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView04 = findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_13.gif"));
+            byte[] bytes = readAsset("battle_13.gif");
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException e) {
@@ -134,7 +137,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView05 = findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_14.gif"));
+            byte[] bytes = readAsset("battle_14.gif");
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException e) {
@@ -142,7 +145,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView06 = findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_07.gif"));
+            byte[] bytes = readAsset("battle_07.gif");
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException e) {
@@ -150,7 +153,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView07 = findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_08.gif"));
+            byte[] bytes = readAsset("battle_08.gif");
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException e) {
@@ -158,7 +161,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
 
         GifImageView gifImageView08 = findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_12.gif"));
+            byte[] bytes = readAsset("battle_12.gif");
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException e) {
@@ -430,11 +433,14 @@ public class ClaseB_5Activity extends AppCompatActivity {
     }
 
     private void start() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         isPaused = false;
         isCanceled = false;
         // Each call builds a new timer from timeRemaining, so after a pause it resumes where the
         // last tick left off. Ticks arrive every 100 ms.
-        new CountDownTimer(timeRemaining, 100) {
+        countDownTimer = new CountDownTimer(timeRemaining, 100) {
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
                 // Pausing or cancelling only sets flags. The running timer sees them on its next
@@ -457,6 +463,9 @@ public class ClaseB_5Activity extends AppCompatActivity {
             }
 
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
                 }
@@ -476,7 +485,8 @@ public class ClaseB_5Activity extends AppCompatActivity {
                 // screen therefore does not return to this countdown.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
         // The spoken start cue is queued after the timer starts, so the countdown does not wait
         // for speech.
         if (sharedPref.getBoolean("voz", true)) {
@@ -493,6 +503,12 @@ public class ClaseB_5Activity extends AppCompatActivity {
         finish();
         Intent intent = new Intent(this, RutinasActivity.class);
         startActivity(intent);
+    }
+
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 
     private void setUpBottomBanner() {
@@ -520,6 +536,10 @@ public class ClaseB_5Activity extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
     @Override
@@ -527,6 +547,10 @@ public class ClaseB_5Activity extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
