@@ -95,11 +95,10 @@ public class DialogInfoClasesB_5 {
         GifImageView gif01 = (GifImageView) dialog.findViewById(R.id.gif01);
         // If the asset is missing or unreadable, this view is left without an image and the
         // remaining rows still load.
-        try {
-            // The asset file name matches the string resource used for the same row, such as
-            // battle_07 with battle_07.gif, so renaming one needs the other. Each file is read
-            // whole into memory, three times, once per round.
-            InputStream inputStream = context.getAssets().open("battle_07" + ".gif");
+        // The asset file name matches the string resource used for the same row, such as
+        // battle_07 with battle_07.gif, so renaming one needs the other. Each file is read
+        // whole into memory, three times, once per round.
+        try (InputStream inputStream = context.getAssets().open("battle_07" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif01.setBytes(bytes);
             gif01.startAnimation();
@@ -107,8 +106,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif02 = (GifImageView) dialog.findViewById(R.id.gif02);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_08" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_08" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif02.setBytes(bytes);
             gif02.startAnimation();
@@ -116,8 +114,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif03 = (GifImageView) dialog.findViewById(R.id.gif03);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_12" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_12" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif03.setBytes(bytes);
             gif03.startAnimation();
@@ -125,8 +122,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif04 = (GifImageView) dialog.findViewById(R.id.gif04);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_13" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_13" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif04.setBytes(bytes);
             gif04.startAnimation();
@@ -134,8 +130,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif05 = (GifImageView) dialog.findViewById(R.id.gif05);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_14" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_14" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif05.setBytes(bytes);
             gif05.startAnimation();
@@ -144,8 +139,7 @@ public class DialogInfoClasesB_5 {
 
         // ROUND 2
         GifImageView gif06 = (GifImageView) dialog.findViewById(R.id.gif06);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_07" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_07" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif06.setBytes(bytes);
             gif06.startAnimation();
@@ -153,8 +147,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif07 = (GifImageView) dialog.findViewById(R.id.gif07);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_08" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_08" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif07.setBytes(bytes);
             gif07.startAnimation();
@@ -162,8 +155,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif08 = (GifImageView) dialog.findViewById(R.id.gif08);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_12" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_12" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif08.setBytes(bytes);
             gif08.startAnimation();
@@ -171,8 +163,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif09 = (GifImageView) dialog.findViewById(R.id.gif09);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_13" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_13" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif09.setBytes(bytes);
             gif09.startAnimation();
@@ -180,8 +171,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif10 = (GifImageView) dialog.findViewById(R.id.gif10);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_14" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_14" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif10.setBytes(bytes);
             gif10.startAnimation();
@@ -190,8 +180,7 @@ public class DialogInfoClasesB_5 {
 
         // ROUND 3
         GifImageView gif11 = (GifImageView) dialog.findViewById(R.id.gif11);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_07" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_07" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif11.setBytes(bytes);
             gif11.startAnimation();
@@ -199,8 +188,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif12 = (GifImageView) dialog.findViewById(R.id.gif12);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_08" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_08" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif12.setBytes(bytes);
             gif12.startAnimation();
@@ -208,8 +196,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif13 = (GifImageView) dialog.findViewById(R.id.gif13);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_12" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_12" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif13.setBytes(bytes);
             gif13.startAnimation();
@@ -217,8 +204,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif14 = (GifImageView) dialog.findViewById(R.id.gif14);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_13" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_13" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif14.setBytes(bytes);
             gif14.startAnimation();
@@ -226,8 +212,7 @@ public class DialogInfoClasesB_5 {
         }
 
         GifImageView gif15 = (GifImageView) dialog.findViewById(R.id.gif15);
-        try {
-            InputStream inputStream = context.getAssets().open("battle_14" + ".gif");
+        try (InputStream inputStream = context.getAssets().open("battle_14" + ".gif")) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gif15.setBytes(bytes);
             gif15.startAnimation();
