@@ -77,6 +77,8 @@ public class Pause_15 extends AppCompatActivity {
      * this value.
      */
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
     private AdView mBottomBanner;
 
     // test ad
@@ -112,8 +114,7 @@ public class Pause_15 extends AppCompatActivity {
 
         // gif
         gifImageView = (GifImageView) findViewById(R.id.gifImageView);
-        try {
-            InputStream inputStream = getAssets().open(ejercicioGif);
+        try (InputStream inputStream = getAssets().open(ejercicioGif)) {
             byte[] bytes = IOUtils.toByteArray(inputStream);
             gifImageView.setBytes(bytes);
             gifImageView.startAnimation();
@@ -201,7 +202,7 @@ public class Pause_15 extends AppCompatActivity {
         |
         */
 
-        new CountDownTimer(millisInFuture, 100) {
+        countDownTimer = new CountDownTimer(millisInFuture, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Cancelling here means onFinish does not run, so the next screen is not opened
@@ -221,6 +222,9 @@ public class Pause_15 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // pito
                 Boolean pito = sharedPref.getBoolean("pito", true);
                 if (pito == true) {
@@ -240,7 +244,8 @@ public class Pause_15 extends AppCompatActivity {
                 // leaves earlier screens in place.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         /*
         |--------------------------------------------------------------------------
@@ -308,11 +313,14 @@ public class Pause_15 extends AppCompatActivity {
                 // segunda parte - set is canceled
                 isCanceled = false;
                 // segunda parte - continua cuenta atras
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 long miliSegundosEnFuturo = timeRemaining;
                 // Both flags were cleared just above; otherwise this new timer would cancel itself
                 // on its first tick. It starts from the saved timeRemaining, not from the full
                 // duration, so the seconds and the bar continue where they stopped.
-                new CountDownTimer(miliSegundosEnFuturo, 100) {
+                countDownTimer = new CountDownTimer(miliSegundosEnFuturo, 100) {
                     public void onTick(long millisUntilFinished) {
                         if (isPaused || isCanceled) {
                             cancel();
@@ -325,6 +333,14 @@ public class Pause_15 extends AppCompatActivity {
                     }
 
                     public void onFinish() {
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        // pito
+                        Boolean pito = sharedPref.getBoolean("pito", true);
+                        if (pito == true) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
                         // voz
                         if (sharedPref.getBoolean("voz", true)) {
                             String s = ejercicioName;
@@ -337,7 +353,8 @@ public class Pause_15 extends AppCompatActivity {
                         overridePendingTransition(0, 0);
                         finishAffinity();
                     }
-                }.start();
+                };
+                countDownTimer.start();
             }
         });
 
@@ -509,6 +526,7 @@ public class Pause_15 extends AppCompatActivity {
                     // The countdown is cancelled before leaving, so it cannot open MainActivity15
                     // after the user has gone back to ClaseB_5Activity.
                     isCanceled = true;
+                    dialog.dismiss();
                     finish();
                     Intent intent = new Intent(getApplicationContext(), ClaseB_5Activity.class);
                     startActivity(intent);
@@ -555,6 +573,10 @@ public class Pause_15 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
     @Override
@@ -562,6 +584,10 @@ public class Pause_15 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
