@@ -35,6 +35,7 @@ import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivi
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -52,7 +53,7 @@ public class ClaseB_6Activity extends AppCompatActivity {
     public static final String DEVICE_ID = "909C44E06BAB2C488046C83D2BE2CDF1";
     private TTSManager ttsManager = null;
     /**
-     * The two flags are the only way to stop a running countdown. Every tick reads them and
+     * Setting either flag stops a running countdown. Every tick reads them and
      * cancels the timer, so a stop takes effect within one 100 ms tick.
      */
     private boolean isPaused = false;
@@ -63,6 +64,8 @@ public class ClaseB_6Activity extends AppCompatActivity {
      * resumes from where the previous timer stopped rather than from 10 s.
      */
     private long timeRemaining = 10000;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
     private ProgressBar progressBar;
     private TextView textView;
     private TextView textView2;
@@ -123,105 +126,105 @@ public class ClaseB_6Activity extends AppCompatActivity {
         // animation.
         GifImageView gifImageView01 = findViewById(R.id.gif01);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_02.gif"));
+            byte[] bytes = readAsset("battle_02.gif");
             gifImageView01.setBytes(bytes);
             gifImageView01.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView02 = findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_03.gif"));
+            byte[] bytes = readAsset("battle_03.gif");
             gifImageView02.setBytes(bytes);
             gifImageView02.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView03 = findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset("battle_16.gif");
             gifImageView03.setBytes(bytes);
             gifImageView03.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView04 = findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_19.gif"));
+            byte[] bytes = readAsset("battle_19.gif");
             gifImageView04.setBytes(bytes);
             gifImageView04.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView05 = findViewById(R.id.gif05);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_20.gif"));
+            byte[] bytes = readAsset("battle_20.gif");
             gifImageView05.setBytes(bytes);
             gifImageView05.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView06 = findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_21.gif"));
+            byte[] bytes = readAsset("battle_21.gif");
             gifImageView06.setBytes(bytes);
             gifImageView06.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView07 = findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_22.gif"));
+            byte[] bytes = readAsset("battle_22.gif");
             gifImageView07.setBytes(bytes);
             gifImageView07.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView08 = findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_25.gif"));
+            byte[] bytes = readAsset("battle_25.gif");
             gifImageView08.setBytes(bytes);
             gifImageView08.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView09 = findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_26.gif"));
+            byte[] bytes = readAsset("battle_26.gif");
             gifImageView09.setBytes(bytes);
             gifImageView09.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView10 = findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_02.gif"));
+            byte[] bytes = readAsset("battle_02.gif");
             gifImageView10.setBytes(bytes);
             gifImageView10.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView11 = findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_03.gif"));
+            byte[] bytes = readAsset("battle_03.gif");
             gifImageView11.setBytes(bytes);
             gifImageView11.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView12 = findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_16.gif"));
+            byte[] bytes = readAsset("battle_16.gif");
             gifImageView12.setBytes(bytes);
             gifImageView12.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView13 = findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_19.gif"));
+            byte[] bytes = readAsset("battle_19.gif");
             gifImageView13.setBytes(bytes);
             gifImageView13.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView14 = findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_20.gif"));
+            byte[] bytes = readAsset("battle_20.gif");
             gifImageView14.setBytes(bytes);
             gifImageView14.startAnimation();
         } catch (IOException ex) {}
 
         GifImageView gifImageView15 = findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_21.gif"));
+            byte[] bytes = readAsset("battle_21.gif");
             gifImageView15.setBytes(bytes);
             gifImageView15.startAnimation();
         } catch (IOException ex) {}
@@ -607,18 +610,27 @@ public class ClaseB_6Activity extends AppCompatActivity {
 
     }
 
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
+    }
+
     /**
      * Clears both flags before creating the timer. A flag still set would make the new timer
      * cancel itself on its first tick.
      */
     private void start() {
 
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         isPaused = false;
         isCanceled = false;
 
         // Ticks every 100 ms starting from timeRemaining. Each press of continue creates a new
-        // timer object, and the shared flags are what stop the old one.
-        new CountDownTimer(timeRemaining, 100) {
+        // timer object, and the previous one is cancelled first.
+        countDownTimer = new CountDownTimer(timeRemaining, 100) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -644,6 +656,9 @@ public class ClaseB_6Activity extends AppCompatActivity {
             // Preferences are read here rather than cached, so a change made in the settings
             // screen while the timer runs still applies.
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
 
                 //Comprobar configuracion del sonido
                 boolean pito = sharedPref.getBoolean("pito", true);
@@ -678,7 +693,8 @@ public class ClaseB_6Activity extends AppCompatActivity {
                 finishAffinity();
             }
 
-        }.start();
+        };
+        countDownTimer.start();
 
         // Queued after the timer starts, so the announcement and the countdown begin together.
         // Like the other voice calls, it depends on the "voz" preference, which defaults to true.
@@ -787,6 +803,10 @@ public class ClaseB_6Activity extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
 
 
@@ -796,6 +816,10 @@ public class ClaseB_6Activity extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
