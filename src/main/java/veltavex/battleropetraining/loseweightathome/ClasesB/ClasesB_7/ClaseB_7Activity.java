@@ -35,13 +35,14 @@ import veltavex.battleropetraining.loseweightathome.Entrenamientos.RutinasActivi
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
 /**
  * Class-B workout screen 7. It lists fifteen exercise slots, counts down from timeRemaining, and
- * on finish hands over to MainActivity1. The countdown has no handle of its own: it is stopped by
- * setting isPaused or isCanceled, which the running timer checks on its next tick.
+ * on finish hands over to MainActivity1. The countdown is stopped by setting isPaused or
+ * isCanceled, which the running timer checks on its next tick; start() also cancels an earlier one.
  */
 public class ClaseB_7Activity extends AppCompatActivity {
 
@@ -68,6 +69,8 @@ public class ClaseB_7Activity extends AppCompatActivity {
      * pressing continuar resumes from the last shown value rather than from 10,000.
      */
     private long timeRemaining = 10000;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,28 +123,28 @@ public class ClaseB_7Activity extends AppCompatActivity {
         try {
             // The whole asset is read into memory. If the file is missing or unreadable, the
             // exception is swallowed and the view stays blank without any message.
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_04.gif"));
+            byte[] bytes = readAsset("battle_04.gif");
             gif01.setBytes(bytes);
             gif01.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif02 = (GifImageView) findViewById(R.id.gif02);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_28.gif"));
+            byte[] bytes = readAsset("battle_28.gif");
             gif02.setBytes(bytes);
             gif02.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif03 = (GifImageView) findViewById(R.id.gif03);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset("battle_29.gif");
             gif03.setBytes(bytes);
             gif03.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif04 = (GifImageView) findViewById(R.id.gif04);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset("battle_31.gif");
             gif04.setBytes(bytes);
             gif04.startAnimation();
         } catch (IOException ignored) {
@@ -151,28 +154,28 @@ public class ClaseB_7Activity extends AppCompatActivity {
         try {
             // The same asset file is read again for every slot that repeats an exercise. Nothing
             // is shared between views.
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_04.gif"));
+            byte[] bytes = readAsset("battle_04.gif");
             gif05.setBytes(bytes);
             gif05.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif06 = (GifImageView) findViewById(R.id.gif06);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_28.gif"));
+            byte[] bytes = readAsset("battle_28.gif");
             gif06.setBytes(bytes);
             gif06.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif07 = (GifImageView) findViewById(R.id.gif07);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset("battle_29.gif");
             gif07.setBytes(bytes);
             gif07.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif08 = (GifImageView) findViewById(R.id.gif08);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset("battle_31.gif");
             gif08.setBytes(bytes);
             gif08.startAnimation();
         } catch (IOException ignored) {
@@ -180,28 +183,28 @@ public class ClaseB_7Activity extends AppCompatActivity {
 
         GifImageView gif09 = (GifImageView) findViewById(R.id.gif09);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_04.gif"));
+            byte[] bytes = readAsset("battle_04.gif");
             gif09.setBytes(bytes);
             gif09.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif10 = (GifImageView) findViewById(R.id.gif10);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_28.gif"));
+            byte[] bytes = readAsset("battle_28.gif");
             gif10.setBytes(bytes);
             gif10.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif11 = (GifImageView) findViewById(R.id.gif11);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset("battle_29.gif");
             gif11.setBytes(bytes);
             gif11.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif12 = (GifImageView) findViewById(R.id.gif12);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_31.gif"));
+            byte[] bytes = readAsset("battle_31.gif");
             gif12.setBytes(bytes);
             gif12.startAnimation();
         } catch (IOException ignored) {
@@ -209,21 +212,21 @@ public class ClaseB_7Activity extends AppCompatActivity {
 
         GifImageView gif13 = (GifImageView) findViewById(R.id.gif13);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_04.gif"));
+            byte[] bytes = readAsset("battle_04.gif");
             gif13.setBytes(bytes);
             gif13.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif14 = (GifImageView) findViewById(R.id.gif14);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_28.gif"));
+            byte[] bytes = readAsset("battle_28.gif");
             gif14.setBytes(bytes);
             gif14.startAnimation();
         } catch (IOException ignored) {
         }
         GifImageView gif15 = (GifImageView) findViewById(R.id.gif15);
         try {
-            byte[] bytes = IOUtils.toByteArray(getAssets().open("battle_29.gif"));
+            byte[] bytes = readAsset("battle_29.gif");
             gif15.setBytes(bytes);
             gif15.startAnimation();
         } catch (IOException ignored) {
@@ -609,8 +612,8 @@ public class ClaseB_7Activity extends AppCompatActivity {
         buttonEditar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Neither flag is set here, so a running countdown keeps going while settings are
-                // open.
+                // Neither flag is set here; a running countdown halts while settings are open and
+                // carries on when this screen returns.
                 startActivity(new Intent(getApplication(), UserSettingsActivity.class));
             }
         });
@@ -654,7 +657,10 @@ public class ClaseB_7Activity extends AppCompatActivity {
         isCanceled = false;
         // Each call creates a fresh timer ticking every 100 ms. A stopped timer is never reused;
         // it cancels itself on its first tick after a flag is set.
-        new CountDownTimer(timeRemaining, 100) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(timeRemaining, 100) {
             // Runs every 100 ms while neither flag is set, and is the only place that updates the
             // display and timeRemaining.
             public void onTick(long millisUntilFinished) {
@@ -678,6 +684,9 @@ public class ClaseB_7Activity extends AppCompatActivity {
             // Whistle and voice depend on the "pito" and "voz" preferences, which count as on when
             // never set. The spoken text is battle_04, the same exercise shown in slot 01.
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 if (sharedPref.getBoolean("pito", true)) {
                     SoundPool.playWhistle(getApplicationContext());
                 }
@@ -696,7 +705,8 @@ public class ClaseB_7Activity extends AppCompatActivity {
                 // from MainActivity1 does not return here.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
         // Announced right after the timer is started, not when it finishes. This runs on every
         // press of continuar, including resumes.
         if (sharedPref.getBoolean("voz", true)) {
@@ -713,6 +723,12 @@ public class ClaseB_7Activity extends AppCompatActivity {
         isCanceled = true;
         finish();
         startActivity(new Intent(this, RutinasActivity.class));
+    }
+
+    private byte[] readAsset(String name) throws IOException {
+        try (InputStream in = getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 
     //Banner adds-----------------------------------------------------------------
@@ -739,15 +755,23 @@ public class ClaseB_7Activity extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            start();
+        }
     }
     @Override
     public void onPause() {
         // Pause the AdView.
         super.onPause();
-        // Only the ad is paused here. The countdown flags are untouched, so a running timer is not
-        // stopped by this method.
+        // The countdown flags are untouched. A running timer is canceled here and restarted in
+        // onResume.
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
     @Override
