@@ -14,6 +14,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -86,105 +87,105 @@ public class DialogInfoClasesB_8 {
         // files. If an asset cannot be read, that row's view stays without animation and the rest
         // of the dialog still builds.
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_03.gif"));
+            byte[] byteArr = readAsset(BD, "battle_03.gif");
             giftView01.setBytes(byteArr);
             giftView01.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView02 = (GifImageView) dialog.findViewById(R.id.gif02);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_04.gif"));
+            byte[] byteArr = readAsset(BD, "battle_04.gif");
             giftView02.setBytes(byteArr);
             giftView02.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView03 = (GifImageView) dialog.findViewById(R.id.gif03);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_07.gif"));
+            byte[] byteArr = readAsset(BD, "battle_07.gif");
             giftView03.setBytes(byteArr);
             giftView03.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView04 = (GifImageView) dialog.findViewById(R.id.gif04);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_11.gif"));
+            byte[] byteArr = readAsset(BD, "battle_11.gif");
             giftView04.setBytes(byteArr);
             giftView04.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView05 = (GifImageView) dialog.findViewById(R.id.gif05);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_12.gif"));
+            byte[] byteArr = readAsset(BD, "battle_12.gif");
             giftView05.setBytes(byteArr);
             giftView05.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView06 = (GifImageView) dialog.findViewById(R.id.gif06);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_13.gif"));
+            byte[] byteArr = readAsset(BD, "battle_13.gif");
             giftView06.setBytes(byteArr);
             giftView06.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView07 = (GifImageView) dialog.findViewById(R.id.gif07);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_14.gif"));
+            byte[] byteArr = readAsset(BD, "battle_14.gif");
             giftView07.setBytes(byteArr);
             giftView07.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView08 = (GifImageView) dialog.findViewById(R.id.gif08);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_19.gif"));
+            byte[] byteArr = readAsset(BD, "battle_19.gif");
             giftView08.setBytes(byteArr);
             giftView08.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView09 = (GifImageView) dialog.findViewById(R.id.gif09);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_20.gif"));
+            byte[] byteArr = readAsset(BD, "battle_20.gif");
             giftView09.setBytes(byteArr);
             giftView09.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView010 = (GifImageView) dialog.findViewById(R.id.gif10);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_21.gif"));
+            byte[] byteArr = readAsset(BD, "battle_21.gif");
             giftView010.setBytes(byteArr);
             giftView010.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView011 = (GifImageView) dialog.findViewById(R.id.gif11);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_22.gif"));
+            byte[] byteArr = readAsset(BD, "battle_22.gif");
             giftView011.setBytes(byteArr);
             giftView011.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView012 = (GifImageView) dialog.findViewById(R.id.gif12);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_25.gif"));
+            byte[] byteArr = readAsset(BD, "battle_25.gif");
             giftView012.setBytes(byteArr);
             giftView012.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView013 = (GifImageView) dialog.findViewById(R.id.gif13);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_26.gif"));
+            byte[] byteArr = readAsset(BD, "battle_26.gif");
             giftView013.setBytes(byteArr);
             giftView013.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView014 = (GifImageView) dialog.findViewById(R.id.gif14);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_31.gif"));
+            byte[] byteArr = readAsset(BD, "battle_31.gif");
             giftView014.setBytes(byteArr);
             giftView014.startAnimation();
         } catch (IOException ioe) {
         }
         GifImageView giftView015 = (GifImageView) dialog.findViewById(R.id.gif15);
         try {
-            byte[] byteArr = IOUtils.toByteArray(BD.getAssets().open("battle_03.gif"));
+            byte[] byteArr = readAsset(BD, "battle_03.gif");
             giftView015.setBytes(byteArr);
             giftView015.startAnimation();
         } catch (IOException ioe) {
@@ -224,6 +225,12 @@ public class DialogInfoClasesB_8 {
 
         // The dialog is shown only after all rows are filled, so it never appears half built.
         dialog.show();
+    }
+
+    private static byte[] readAsset(Context context, String name) throws IOException {
+        try (InputStream in = context.getAssets().open(name)) {
+            return IOUtils.toByteArray(in);
+        }
     }
 
 }
