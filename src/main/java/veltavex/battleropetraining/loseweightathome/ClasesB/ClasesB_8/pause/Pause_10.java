@@ -38,6 +38,7 @@ import veltavex.battleropetraining.loseweightathome.ClasesB.ClasesB_8.workouts.M
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.apache.commons.io.IOUtils;
 
@@ -59,13 +60,15 @@ public class Pause_10 extends AppCompatActivity {
     private TTSManager ttsManager = null;
 
     /**
-     * isPaused and isCanceled take effect only on the timer's next tick, which then cancels
+     * isPaused and isCanceled take effect on the timer's next tick, which then cancels
      * itself. timeRemaining holds the last millisUntilFinished seen by a running tick, and
      * continuar resumes from it.
      */
     private boolean isPaused = false;
     private boolean isCanceled = false;
     private long timeRemaining = 0;
+    private CountDownTimer countDownTimer;
+    private boolean resumeOnReturn = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,8 +94,8 @@ public class Pause_10 extends AppCompatActivity {
                 findViewById(R.id.gifImageView);
         // If the gif asset cannot be read, the view stays blank and the rest of the screen still
         // works.
-        try {
-            byte[] byteArr = IOUtils.toByteArray(getAssets().open(ejercicioGif));
+        try (InputStream gifStream = getAssets().open(ejercicioGif)) {
+            byte[] byteArr = IOUtils.toByteArray(gifStream);
             gifImageView.setBytes(byteArr);
             gifImageView.startAnimation();
         } catch (IOException ioe) {}
@@ -162,7 +165,7 @@ public class Pause_10 extends AppCompatActivity {
         });
 
         // Ticks every 100 ms so the bar moves smoothly.
-        new CountDownTimer(durationMillis, 100) {
+        countDownTimer = new CountDownTimer(durationMillis, 100) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (isPaused || isCanceled) {
@@ -181,6 +184,9 @@ public class Pause_10 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                if (isPaused || isCanceled) {
+                    return;
+                }
                 // "pito" and "voz" default to true, so whistle and voice stay on until the user
                 // turns them off.
                 if (sharedPref.getBoolean("pito", true)) {
@@ -198,7 +204,8 @@ public class Pause_10 extends AppCompatActivity {
                 // from MainActivity10 does not return here.
                 finishAffinity();
             }
-        }.start();
+        };
+        countDownTimer.start();
 
         ImageView cerrar = (ImageView) findViewById(R.id.buttonClose);
         cerrar.setOnClickListener(new View.OnClickListener() {
@@ -233,16 +240,18 @@ public class Pause_10 extends AppCompatActivity {
                     String ttsString = getResources().getString(R.string.sn_weiter);
                     ttsManager.initQueue(ttsString);
                 }
-                // Starts a new timer instead of reusing the first one, which cancelled itself on a
-                // tick.
+                // Starts a new timer instead of reusing the stopped one.
                 gifImageView.startAnimation();
                 isPaused = false;
                 isCanceled = false;
                 // If no tick has stored a value yet, timeRemaining is 0 and the new timer starts
                 // with no time left.
                 long durationMillis = timeRemaining;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
 
-                new CountDownTimer(durationMillis, 100) {
+                countDownTimer = new CountDownTimer(durationMillis, 100) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         if (isPaused || isCanceled) {
@@ -258,8 +267,12 @@ public class Pause_10 extends AppCompatActivity {
 
                     @Override
                     public void onFinish() {
-                        // On finish this resumed timer gives only the voice cue and plays no
-                        // whistle.
+                        if (isPaused || isCanceled) {
+                            return;
+                        }
+                        if (sharedPref.getBoolean("pito", true)) {
+                            SoundPool.playWhistle(getApplicationContext());
+                        }
                         if (sharedPref.getBoolean("voz", true)) {
                             String ttsString = ejercicioName;
                             ttsManager.initQueue(ttsString);
@@ -270,7 +283,8 @@ public class Pause_10 extends AppCompatActivity {
                         overridePendingTransition(0, 0);
                         finishAffinity();
                     }
-                }.start();
+                };
+                countDownTimer.start();
             }
         });
 
@@ -390,11 +404,12 @@ public class Pause_10 extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // Opens ClaseB_8Activity and shows the interstitial. isCanceled stops the
-                    // countdown if it is still running. This activity stays in the task and the
-                    // dialog is not dismissed here.
+                    // countdown if it is still running.
                     startActivity(new Intent(getApplicationContext(), ClaseB_8Activity.class));
                     mInterstitialAd.show();
                     isCanceled = true;
+                    dialog.dismiss();
+                    finish();
                 }
             });
 
@@ -446,6 +461,10 @@ public class Pause_10 extends AppCompatActivity {
         if (mBottomBanner != null) {
             mBottomBanner.resume();
         }
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            findViewById(R.id.continuar).performClick();
+        }
     }
 
 
@@ -454,6 +473,10 @@ public class Pause_10 extends AppCompatActivity {
         super.onPause();
         if (mBottomBanner != null) {
             mBottomBanner.pause();
+        }
+        if (countDownTimer != null && !isPaused && !isCanceled) {
+            countDownTimer.cancel();
+            resumeOnReturn = true;
         }
     }
 
