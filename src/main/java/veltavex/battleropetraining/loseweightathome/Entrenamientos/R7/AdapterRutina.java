@@ -14,6 +14,7 @@ import com.felipecsl.gifimageview.library.GifImageView;
 import org.apache.commons.io.IOUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import veltavex.battleropetraining.loseweightathome.Entrenamientos.Datos.Word;
@@ -67,8 +68,8 @@ public class AdapterRutina extends RecyclerView.Adapter<AdapterRutina.ViewHolder
         ((TextView) view.findViewById(R.id.cantidad)).setText(context.getString(word.getCantidad()) + " " + word.getCantidad_a());
         ((TextView) view.findViewById(R.id.series)).setText(context.getString(word.getSeries()) + " " + word.getSeries_a());
         GifImageView gif = view.findViewById(R.id.gif);
-        try {
-            gif.setBytes(IOUtils.toByteArray(context.getAssets().open(word.getGif())));
+        try (InputStream in = context.getAssets().open(word.getGif())) {
+            gif.setBytes(IOUtils.toByteArray(in));
             gif.startAnimation();
         } catch (IOException e) {
         }
