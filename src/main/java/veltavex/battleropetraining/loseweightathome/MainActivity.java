@@ -83,6 +83,7 @@ public class MainActivity extends AppCompatActivity {
         final FragmentManager fragments = getSupportFragmentManager();
         fragments.addOnBackStackChangedListener(() ->
                 lista.setVisibility(fragments.getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE));
+        lista.setVisibility(fragments.getBackStackEntryCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
     private void add(String label, Class<?> part) {
