@@ -63,6 +63,9 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
         View rootView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         // Set up the bottom banner
+        if(mBottomBanner != null ) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // The banner is looked up and loaded before the list is built, so the ad request goes out
         // even if list setup fails later.
@@ -236,40 +239,40 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
 
 
 
-        word = new Word ("ywzpGgoqKP0", R.string.battle_33, R.string.battle_33, "battle_33.gif", R.string.battle_32,"Dia2Ejer_battle_33");
+        word = new Word ("ywzpGgoqKP0", R.string.battle_33, R.string.battle_33, "battle_33.gif", R.string.battle_33,"Dia2Ejer_battle_33");
         wordsList.add(word);
 
-        word = new Word ("fZ_LUOHfoMQ", R.string.battle_34, R.string.battle_34, "battle_34.gif", R.string.battle_32,"Dia2Ejer_battle_34");
+        word = new Word ("fZ_LUOHfoMQ", R.string.battle_34, R.string.battle_34, "battle_34.gif", R.string.battle_34,"Dia2Ejer_battle_34");
         wordsList.add(word);
 
-        word = new Word ("twWkuXD7_bA", R.string.battle_35, R.string.battle_35, "battle_35.gif", R.string.battle_32,"Dia2Ejer_battle_35");
+        word = new Word ("twWkuXD7_bA", R.string.battle_35, R.string.battle_35, "battle_35.gif", R.string.battle_35,"Dia2Ejer_battle_35");
         wordsList.add(word);
 
-        word = new Word ("559F0_EYsrA", R.string.battle_36, R.string.battle_36, "battle_36.gif", R.string.battle_32,"Dia2Ejer_battle_36");
+        word = new Word ("559F0_EYsrA", R.string.battle_36, R.string.battle_36, "battle_36.gif", R.string.battle_36,"Dia2Ejer_battle_36");
         wordsList.add(word);
 
-        word = new Word ("aB5ZJ6w9PAQ", R.string.battle_37, R.string.battle_37, "battle_37.gif", R.string.battle_32,"Dia2Ejer_battle_37");
+        word = new Word ("aB5ZJ6w9PAQ", R.string.battle_37, R.string.battle_37, "battle_37.gif", R.string.battle_37,"Dia2Ejer_battle_37");
         wordsList.add(word);
 
-        word = new Word ("GItzAriMFyE", R.string.battle_38, R.string.battle_38, "battle_38.gif", R.string.battle_32,"Dia2Ejer_battle_38");
+        word = new Word ("GItzAriMFyE", R.string.battle_38, R.string.battle_38, "battle_38.gif", R.string.battle_38,"Dia2Ejer_battle_38");
         wordsList.add(word);
 
-        word = new Word ("KvSsWF3N7DQ", R.string.battle_39, R.string.battle_39, "battle_39.gif", R.string.battle_32,"Dia2Ejer_battle_39");
+        word = new Word ("KvSsWF3N7DQ", R.string.battle_39, R.string.battle_39, "battle_39.gif", R.string.battle_39,"Dia2Ejer_battle_39");
         wordsList.add(word);
 
-        word = new Word ("RUslsXRAGJI", R.string.battle_40, R.string.battle_40, "battle_40.gif", R.string.battle_32,"Dia2Ejer_battle_40");
+        word = new Word ("RUslsXRAGJI", R.string.battle_40, R.string.battle_40, "battle_40.gif", R.string.battle_40,"Dia2Ejer_battle_40");
         wordsList.add(word);
 
-        word = new Word ("0UaF97iFv3s", R.string.battle_41, R.string.battle_41, "battle_41.gif", R.string.battle_32,"Dia2Ejer_battle_41");
+        word = new Word ("0UaF97iFv3s", R.string.battle_41, R.string.battle_41, "battle_41.gif", R.string.battle_41,"Dia2Ejer_battle_41");
         wordsList.add(word);
 
-        word = new Word ("at3sB6Pjvr8", R.string.battle_42, R.string.battle_42, "battle_42.gif", R.string.battle_32,"Dia2Ejer_battle_42");
+        word = new Word ("at3sB6Pjvr8", R.string.battle_42, R.string.battle_42, "battle_42.gif", R.string.battle_42,"Dia2Ejer_battle_42");
         wordsList.add(word);
 
-        word = new Word ("YO41Ypnqlpg", R.string.battle_43, R.string.battle_43, "battle_43.gif", R.string.battle_32,"Dia2Ejer_battle_43");
+        word = new Word ("YO41Ypnqlpg", R.string.battle_43, R.string.battle_43, "battle_43.gif", R.string.battle_43,"Dia2Ejer_battle_43");
         wordsList.add(word);
 
-        word = new Word ("luiY3gKBRfk", R.string.battle_44, R.string.battle_44, "battle_44.gif", R.string.battle_32,"Dia2Ejer_battle_44");
+        word = new Word ("luiY3gKBRfk", R.string.battle_44, R.string.battle_44, "battle_44.gif", R.string.battle_44,"Dia2Ejer_battle_44");
         wordsList.add(word);
 
 
