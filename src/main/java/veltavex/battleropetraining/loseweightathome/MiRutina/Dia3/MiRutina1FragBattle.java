@@ -58,6 +58,9 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
 
         View rootView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = rootView.findViewById(R.id.av_bottom_banner);
         // Loading starts as soon as the banner view is found, before the list is built.
         setUpBottomBanner();
@@ -226,40 +229,40 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
         Word phrases28 = new Word("epFfrU1mkYM", R.string.battle_32, R.string.battle_32, "battle_32.gif",R.string.battle_32,"Dia3Ejer_battle_32");
         wordsList.add(phrases28);
 
-        Word colors29 = new Word("ywzpGgoqKP0", R.string.battle_33, R.string.battle_33, "battle_33.gif",R.string.battle_32,"Dia3Ejer_battle_33");
+        Word colors29 = new Word("ywzpGgoqKP0", R.string.battle_33, R.string.battle_33, "battle_33.gif",R.string.battle_33,"Dia3Ejer_battle_33");
         wordsList.add(colors29);
 
-        Word familyMembers30 = new Word("fZ_LUOHfoMQ", R.string.battle_34, R.string.battle_34, "battle_34.gif",R.string.battle_32,"Dia3Ejer_battle_34");
+        Word familyMembers30 = new Word("fZ_LUOHfoMQ", R.string.battle_34, R.string.battle_34, "battle_34.gif",R.string.battle_34,"Dia3Ejer_battle_34");
         wordsList.add(familyMembers30);
 
-        Word numbers31 = new Word("twWkuXD7_bA", R.string.battle_35, R.string.battle_35, "battle_35.gif",R.string.battle_32,"Dia3Ejer_battle_35");
+        Word numbers31 = new Word("twWkuXD7_bA", R.string.battle_35, R.string.battle_35, "battle_35.gif",R.string.battle_35,"Dia3Ejer_battle_35");
         wordsList.add(numbers31);
 
-        Word phrases32 = new Word("559F0_EYsrA", R.string.battle_36, R.string.battle_36, "battle_36.gif",R.string.battle_32,"Dia3Ejer_battle_36");
+        Word phrases32 = new Word("559F0_EYsrA", R.string.battle_36, R.string.battle_36, "battle_36.gif",R.string.battle_36,"Dia3Ejer_battle_36");
         wordsList.add(phrases32);
 
-        Word colors33 = new Word("aB5ZJ6w9PAQ", R.string.battle_37, R.string.battle_37, "battle_37.gif",R.string.battle_32,"Dia3Ejer_battle_37");
+        Word colors33 = new Word("aB5ZJ6w9PAQ", R.string.battle_37, R.string.battle_37, "battle_37.gif",R.string.battle_37,"Dia3Ejer_battle_37");
         wordsList.add(colors33);
 
-        Word familyMembers34 = new Word("GItzAriMFyE", R.string.battle_38, R.string.battle_38, "battle_38.gif",R.string.battle_32,"Dia3Ejer_battle_38");
+        Word familyMembers34 = new Word("GItzAriMFyE", R.string.battle_38, R.string.battle_38, "battle_38.gif",R.string.battle_38,"Dia3Ejer_battle_38");
         wordsList.add(familyMembers34);
 
-        Word numbers35 = new Word("KvSsWF3N7DQ", R.string.battle_39, R.string.battle_39, "battle_39.gif",R.string.battle_32,"Dia3Ejer_battle_39");
+        Word numbers35 = new Word("KvSsWF3N7DQ", R.string.battle_39, R.string.battle_39, "battle_39.gif",R.string.battle_39,"Dia3Ejer_battle_39");
         wordsList.add(numbers35);
 
-        Word phrases36 = new Word("RUslsXRAGJI", R.string.battle_40, R.string.battle_40, "battle_40.gif",R.string.battle_32,"Dia3Ejer_battle_40");
+        Word phrases36 = new Word("RUslsXRAGJI", R.string.battle_40, R.string.battle_40, "battle_40.gif",R.string.battle_40,"Dia3Ejer_battle_40");
         wordsList.add(phrases36);
 
-        Word colors37 = new Word("0UaF97iFv3s", R.string.battle_41, R.string.battle_41, "battle_41.gif",R.string.battle_32,"Dia3Ejer_battle_41");
+        Word colors37 = new Word("0UaF97iFv3s", R.string.battle_41, R.string.battle_41, "battle_41.gif",R.string.battle_41,"Dia3Ejer_battle_41");
         wordsList.add(colors37);
 
-        Word familyMembers38 = new Word("at3sB6Pjvr8", R.string.battle_42, R.string.battle_42, "battle_42.gif",R.string.battle_32,"Dia3Ejer_battle_42");
+        Word familyMembers38 = new Word("at3sB6Pjvr8", R.string.battle_42, R.string.battle_42, "battle_42.gif",R.string.battle_42,"Dia3Ejer_battle_42");
         wordsList.add(familyMembers38);
 
-        Word numbers39 = new Word("YO41Ypnqlpg", R.string.battle_43, R.string.battle_43, "battle_43.gif",R.string.battle_32,"Dia3Ejer_battle_43");
+        Word numbers39 = new Word("YO41Ypnqlpg", R.string.battle_43, R.string.battle_43, "battle_43.gif",R.string.battle_43,"Dia3Ejer_battle_43");
         wordsList.add(numbers39);
 
-        Word phrases40 = new Word("luiY3gKBRfk", R.string.battle_44, R.string.battle_44, "battle_44.gif",R.string.battle_32,"Dia3Ejer_battle_44");
+        Word phrases40 = new Word("luiY3gKBRfk", R.string.battle_44, R.string.battle_44, "battle_44.gif",R.string.battle_44,"Dia3Ejer_battle_44");
         wordsList.add(phrases40);
     }
 
