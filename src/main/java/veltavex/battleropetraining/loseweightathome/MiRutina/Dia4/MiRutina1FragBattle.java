@@ -43,6 +43,9 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         View view= inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         // mBottomBanner has to be assigned before this call because setUpBottomBanner dereferences
         // it.
@@ -196,40 +199,40 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
         word = new Word("epFfrU1mkYM",R.string.battle_32, R.string.battle_32,"battle_32.gif",R.string.battle_32,"Dia4Ejer_battle_32");
         wordsList.add(word);
 
-        word = new Word("ywzpGgoqKP0",R.string.battle_33, R.string.battle_33,"battle_33.gif",R.string.battle_32,"Dia4Ejer_battle_33");
+        word = new Word("ywzpGgoqKP0",R.string.battle_33, R.string.battle_33,"battle_33.gif",R.string.battle_33,"Dia4Ejer_battle_33");
         wordsList.add(word);
 
-        word = new Word("fZ_LUOHfoMQ",R.string.battle_34, R.string.battle_34,"battle_34.gif",R.string.battle_32,"Dia4Ejer_battle_34");
+        word = new Word("fZ_LUOHfoMQ",R.string.battle_34, R.string.battle_34,"battle_34.gif",R.string.battle_34,"Dia4Ejer_battle_34");
         wordsList.add(word);
 
-        word = new Word("twWkuXD7_bA",R.string.battle_35, R.string.battle_35,"battle_35.gif",R.string.battle_32,"Dia4Ejer_battle_35");
+        word = new Word("twWkuXD7_bA",R.string.battle_35, R.string.battle_35,"battle_35.gif",R.string.battle_35,"Dia4Ejer_battle_35");
         wordsList.add(word);
 
-        word = new Word("559F0_EYsrA",R.string.battle_36, R.string.battle_36,"battle_36.gif",R.string.battle_32,"Dia4Ejer_battle_36");
+        word = new Word("559F0_EYsrA",R.string.battle_36, R.string.battle_36,"battle_36.gif",R.string.battle_36,"Dia4Ejer_battle_36");
         wordsList.add(word);
 
-        word = new Word("aB5ZJ6w9PAQ",R.string.battle_37, R.string.battle_37,"battle_37.gif",R.string.battle_32,"Dia4Ejer_battle_37");
+        word = new Word("aB5ZJ6w9PAQ",R.string.battle_37, R.string.battle_37,"battle_37.gif",R.string.battle_37,"Dia4Ejer_battle_37");
         wordsList.add(word);
 
-        word = new Word("GItzAriMFyE",R.string.battle_38, R.string.battle_38,"battle_38.gif",R.string.battle_32,"Dia4Ejer_battle_38");
+        word = new Word("GItzAriMFyE",R.string.battle_38, R.string.battle_38,"battle_38.gif",R.string.battle_38,"Dia4Ejer_battle_38");
         wordsList.add(word);
 
-        word = new Word("KvSsWF3N7DQ",R.string.battle_39, R.string.battle_39,"battle_39.gif",R.string.battle_32,"Dia4Ejer_battle_39");
+        word = new Word("KvSsWF3N7DQ",R.string.battle_39, R.string.battle_39,"battle_39.gif",R.string.battle_39,"Dia4Ejer_battle_39");
         wordsList.add(word);
 
-        word = new Word("RUslsXRAGJI",R.string.battle_40, R.string.battle_40,"battle_40.gif",R.string.battle_32,"Dia4Ejer_battle_40");
+        word = new Word("RUslsXRAGJI",R.string.battle_40, R.string.battle_40,"battle_40.gif",R.string.battle_40,"Dia4Ejer_battle_40");
         wordsList.add(word);
 
-        word = new Word("0UaF97iFv3s",R.string.battle_41, R.string.battle_41,"battle_41.gif",R.string.battle_32,"Dia4Ejer_battle_41");
+        word = new Word("0UaF97iFv3s",R.string.battle_41, R.string.battle_41,"battle_41.gif",R.string.battle_41,"Dia4Ejer_battle_41");
         wordsList.add(word);
 
-        word = new Word("at3sB6Pjvr8",R.string.battle_42, R.string.battle_42,"battle_42.gif",R.string.battle_32,"Dia4Ejer_battle_42");
+        word = new Word("at3sB6Pjvr8",R.string.battle_42, R.string.battle_42,"battle_42.gif",R.string.battle_42,"Dia4Ejer_battle_42");
         wordsList.add(word);
 
-        word = new Word("YO41Ypnqlpg",R.string.battle_43, R.string.battle_43,"battle_43.gif",R.string.battle_32,"Dia4Ejer_battle_43");
+        word = new Word("YO41Ypnqlpg",R.string.battle_43, R.string.battle_43,"battle_43.gif",R.string.battle_43,"Dia4Ejer_battle_43");
         wordsList.add(word);
 
-        word = new Word("luiY3gKBRfk",R.string.battle_44, R.string.battle_44,"battle_44.gif",R.string.battle_32,"Dia4Ejer_battle_44");
+        word = new Word("luiY3gKBRfk",R.string.battle_44, R.string.battle_44,"battle_44.gif",R.string.battle_44,"Dia4Ejer_battle_44");
         wordsList.add(word);
     }
     //BottomBanner
