@@ -55,6 +55,9 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
         View rootView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
 
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Must stay after the findViewById above, because setUpBottomBanner calls loadAd on
         // mBottomBanner with no null check.
