@@ -58,6 +58,9 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         // container itself.
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina,       container, false);
         //Banner Lower Layout
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (com.google.android.gms.ads.AdView) view.findViewById(R.id.av_bottom_banner);
         // Must come after the findViewById above, since it calls loadAd on mBottomBanner. A layout
         // without av_bottom_banner leaves the field null and throws a NullPointerException here.
