@@ -58,6 +58,9 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
         // container itself.
         View view = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
         //Banner Lower Layout
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (com.google.android.gms.ads.AdView) view.findViewById(R.id.av_bottom_banner);
         // Has to follow the findViewById above, since setUpBottomBanner calls loadAd on
         // mBottomBanner. If the layout lacks av_bottom_banner the field is null and this call
@@ -330,62 +333,62 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
         wordsList.add(newWord);
 
         newWord = new Word("ywzpGgoqKP0", R.string.battle_33, R.string.battle_33, "battle_33.gif",
-                R.string.battle_32, "Dia6Ejer_battle_33");
+                R.string.battle_33, "Dia6Ejer_battle_33");
 
         wordsList.add(newWord);
 
         newWord = new Word("fZ_LUOHfoMQ", R.string.battle_34, R.string.battle_34, "battle_34.gif",
-                R.string.battle_32, "Dia6Ejer_battle_34");
+                R.string.battle_34, "Dia6Ejer_battle_34");
 
         wordsList.add(newWord);
 
         newWord = new Word("twWkuXD7_bA", R.string.battle_35, R.string.battle_35, "battle_35.gif",
-                R.string.battle_32, "Dia6Ejer_battle_35");
+                R.string.battle_35, "Dia6Ejer_battle_35");
 
         wordsList.add(newWord);
 
         newWord = new Word("559F0_EYsrA", R.string.battle_36, R.string.battle_36, "battle_36.gif",
-                R.string.battle_32, "Dia6Ejer_battle_36");
+                R.string.battle_36, "Dia6Ejer_battle_36");
 
         wordsList.add(newWord);
 
         newWord = new Word("aB5ZJ6w9PAQ", R.string.battle_37, R.string.battle_37, "battle_37.gif",
-                R.string.battle_32, "Dia6Ejer_battle_37");
+                R.string.battle_37, "Dia6Ejer_battle_37");
 
         wordsList.add(newWord);
 
         newWord = new Word("GItzAriMFyE", R.string.battle_38, R.string.battle_38, "battle_38.gif",
-                R.string.battle_32, "Dia6Ejer_battle_38");
+                R.string.battle_38, "Dia6Ejer_battle_38");
 
         wordsList.add(newWord);
 
         newWord = new Word("KvSsWF3N7DQ", R.string.battle_39, R.string.battle_39, "battle_39.gif",
-                R.string.battle_32, "Dia6Ejer_battle_39");
+                R.string.battle_39, "Dia6Ejer_battle_39");
 
         wordsList.add(newWord);
 
         newWord = new Word("RUslsXRAGJI", R.string.battle_40, R.string.battle_40, "battle_40.gif",
-                R.string.battle_32, "Dia6Ejer_battle_40");
+                R.string.battle_40, "Dia6Ejer_battle_40");
 
         wordsList.add(newWord);
 
         newWord = new Word("0UaF97iFv3s", R.string.battle_41, R.string.battle_41, "battle_41.gif",
-                R.string.battle_32, "Dia6Ejer_battle_41");
+                R.string.battle_41, "Dia6Ejer_battle_41");
 
         wordsList.add(newWord);
 
         newWord = new Word("at3sB6Pjvr8", R.string.battle_42, R.string.battle_42, "battle_42.gif",
-                R.string.battle_32, "Dia6Ejer_battle_42");
+                R.string.battle_42, "Dia6Ejer_battle_42");
 
         wordsList.add(newWord);
 
         newWord = new Word("YO41Ypnqlpg", R.string.battle_43, R.string.battle_43, "battle_43.gif",
-                R.string.battle_32, "Dia6Ejer_battle_43");
+                R.string.battle_43, "Dia6Ejer_battle_43");
 
         wordsList.add(newWord);
 
         newWord = new Word("luiY3gKBRfk", R.string.battle_44, R.string.battle_44, "battle_44.gif",
-                R.string.battle_32, "Dia6Ejer_battle_44");
+                R.string.battle_44, "Dia6Ejer_battle_44");
 
         wordsList.add(newWord);
 
