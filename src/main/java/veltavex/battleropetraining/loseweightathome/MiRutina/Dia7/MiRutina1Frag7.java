@@ -49,6 +49,9 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
 
 
         //AD
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         setUpBottomBanner();
 
