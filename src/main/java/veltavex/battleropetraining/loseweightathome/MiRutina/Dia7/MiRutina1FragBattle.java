@@ -49,6 +49,9 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
 
 
         //AD
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) view.findViewById(R.id.av_bottom_banner);
         // The banner is looked up and its request started before the list is built.
         setUpBottomBanner();
@@ -122,7 +125,7 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
      * "Dia7Ejer_battle_01" to "Dia7Ejer_battle_44", is different for every entry.
      */
     private void prepareWordsList() {
-        // From battle_01 to battle_32, the same battle_NN string ID is passed in all three int
+        // For every entry, the same battle_NN string ID is passed in all three int
         // positions, and the gif name uses the same number.
         Word word = new Word("nz1yByVy3yE",R.string.battle_01,R.string.battle_01,"battle_01.gif",R.string.battle_01,"Dia7Ejer_battle_01");
         wordsList.add(word);
@@ -220,40 +223,40 @@ public class MiRutina1FragBattle extends Fragment implements RecyclerAdapter1.Cl
         word = new Word("epFfrU1mkYM",R.string.battle_32,R.string.battle_32,"battle_32.gif",R.string.battle_32,"Dia7Ejer_battle_32");
         wordsList.add(word);
 
-        word = new Word("ywzpGgoqKP0",R.string.battle_33,R.string.battle_33,"battle_33.gif",R.string.battle_32,"Dia7Ejer_battle_33");
+        word = new Word("ywzpGgoqKP0",R.string.battle_33,R.string.battle_33,"battle_33.gif",R.string.battle_33,"Dia7Ejer_battle_33");
         wordsList.add(word);
 
-        word = new Word("fZ_LUOHfoMQ",R.string.battle_34,R.string.battle_34,"battle_34.gif",R.string.battle_32,"Dia7Ejer_battle_34");
+        word = new Word("fZ_LUOHfoMQ",R.string.battle_34,R.string.battle_34,"battle_34.gif",R.string.battle_34,"Dia7Ejer_battle_34");
         wordsList.add(word);
 
-        word = new Word("twWkuXD7_bA",R.string.battle_35,R.string.battle_35,"battle_35.gif",R.string.battle_32,"Dia7Ejer_battle_35");
+        word = new Word("twWkuXD7_bA",R.string.battle_35,R.string.battle_35,"battle_35.gif",R.string.battle_35,"Dia7Ejer_battle_35");
         wordsList.add(word);
 
-        word= new Word("559F0_EYsrA",R.string.battle_36,R.string.battle_36,"battle_36.gif",R.string.battle_32,"Dia7Ejer_battle_36");
+        word= new Word("559F0_EYsrA",R.string.battle_36,R.string.battle_36,"battle_36.gif",R.string.battle_36,"Dia7Ejer_battle_36");
         wordsList.add(word);
 
-        word= new Word("aB5ZJ6w9PAQ",R.string.battle_37,R.string.battle_37,"battle_37.gif",R.string.battle_32,"Dia7Ejer_battle_37");
+        word= new Word("aB5ZJ6w9PAQ",R.string.battle_37,R.string.battle_37,"battle_37.gif",R.string.battle_37,"Dia7Ejer_battle_37");
         wordsList.add(word);
 
-        word= new Word("GItzAriMFyE",R.string.battle_38,R.string.battle_38,"battle_38.gif",R.string.battle_32,"Dia7Ejer_battle_38");
+        word= new Word("GItzAriMFyE",R.string.battle_38,R.string.battle_38,"battle_38.gif",R.string.battle_38,"Dia7Ejer_battle_38");
         wordsList.add(word);
 
-        word= new Word("KvSsWF3N7DQ",R.string.battle_39,R.string.battle_39,"battle_39.gif",R.string.battle_32,"Dia7Ejer_battle_39");
+        word= new Word("KvSsWF3N7DQ",R.string.battle_39,R.string.battle_39,"battle_39.gif",R.string.battle_39,"Dia7Ejer_battle_39");
         wordsList.add(word);
 
-        word= new Word("RUslsXRAGJI",R.string.battle_40,R.string.battle_40,"battle_40.gif",R.string.battle_32,"Dia7Ejer_battle_40");
+        word= new Word("RUslsXRAGJI",R.string.battle_40,R.string.battle_40,"battle_40.gif",R.string.battle_40,"Dia7Ejer_battle_40");
         wordsList.add(word);
 
-        word= new Word("0UaF97iFv3s",R.string.battle_41,R.string.battle_41,"battle_41.gif",R.string.battle_32,"Dia7Ejer_battle_41");
+        word= new Word("0UaF97iFv3s",R.string.battle_41,R.string.battle_41,"battle_41.gif",R.string.battle_41,"Dia7Ejer_battle_41");
         wordsList.add(word);
 
-        word= new Word("at3sB6Pjvr8",R.string.battle_42,R.string.battle_42,"battle_42.gif",R.string.battle_32,"Dia7Ejer_battle_42");
+        word= new Word("at3sB6Pjvr8",R.string.battle_42,R.string.battle_42,"battle_42.gif",R.string.battle_42,"Dia7Ejer_battle_42");
         wordsList.add(word);
 
-        word= new Word("YO41Ypnqlpg",R.string.battle_43,R.string.battle_43,"battle_43.gif",R.string.battle_32,"Dia7Ejer_battle_43");
+        word= new Word("YO41Ypnqlpg",R.string.battle_43,R.string.battle_43,"battle_43.gif",R.string.battle_43,"Dia7Ejer_battle_43");
         wordsList.add(word);
 
-        word= new Word("luiY3gKBRfk",R.string.battle_44,R.string.battle_44,"battle_44.gif",R.string.battle_32,"Dia7Ejer_battle_44");
+        word= new Word("luiY3gKBRfk",R.string.battle_44,R.string.battle_44,"battle_44.gif",R.string.battle_44,"Dia7Ejer_battle_44");
         wordsList.add(word);
 
     }
