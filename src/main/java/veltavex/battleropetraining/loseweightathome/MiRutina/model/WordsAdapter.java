@@ -15,6 +15,7 @@ import org.apache.commons.io.IOUtils;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 /**
@@ -52,8 +53,8 @@ public class WordsAdapter extends RecyclerView.Adapter<WordsAdapter.ViewHolder> 
     public void onBindViewHolder(ViewHolder holder, int position) {
         Word word = words.get(position);
         holder.name.setText(word.getWord());
-        try {
-            holder.gif.setBytes(IOUtils.toByteArray(context.getAssets().open(word.getGif())));
+        try (InputStream in = context.getAssets().open(word.getGif())) {
+            holder.gif.setBytes(IOUtils.toByteArray(in));
             holder.gif.startAnimation();
         } catch (IOException ignored) {
         }
