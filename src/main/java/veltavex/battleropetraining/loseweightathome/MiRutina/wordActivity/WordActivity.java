@@ -17,6 +17,7 @@ import org.apache.commons.io.IOUtils;
 import veltavex.battleropetraining.loseweightathome.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Shows the exercise a day list stored in the "spWords" preferences, with the user's note for it.
@@ -42,8 +43,8 @@ public class WordActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.tv_texto)).setText(mSharedPreferences.getInt("texto", 0));
 
         GifImageView gif = (GifImageView) findViewById(R.id.gif_word);
-        try {
-            gif.setBytes(IOUtils.toByteArray(getAssets().open(mSharedPreferences.getString("gif", ""))));
+        try (InputStream in = getAssets().open(mSharedPreferences.getString("gif", ""))) {
+            gif.setBytes(IOUtils.toByteArray(in));
             gif.startAnimation();
         } catch (IOException ignored) {
         }
