@@ -31,6 +31,9 @@ public class FragmentEstiramientosClases extends Fragment {
         // This layout must contain both av_bottom_banner and recicladort. Both lookups are used
         // without null checks.
         View rootView = inflater.inflate(R.layout.fragmento_recetas, container, false);
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Called right after mBottomBanner is assigned. setUpBottomBanner() needs the view.
         setUpBottomBanner();

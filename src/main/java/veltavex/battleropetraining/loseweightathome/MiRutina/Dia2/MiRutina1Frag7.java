@@ -63,6 +63,9 @@ public class MiRutina1Frag7 extends Fragment implements RecyclerAdapter7.ClickLi
         View rootView = inflater.inflate(R.layout.activity_ejercicio_mirutina, container, false);
 
         // Set up the bottom banner
+        if(mBottomBanner != null ) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // The banner is looked up and loaded before the list is built, so the ad request goes out
         // even if list setup fails later.

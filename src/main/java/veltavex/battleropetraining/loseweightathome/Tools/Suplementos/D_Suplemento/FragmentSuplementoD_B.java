@@ -42,6 +42,9 @@ public class FragmentSuplementoD_B extends Fragment {
 
         // The layout must contain av_bottom_banner; setUpBottomBanner uses the field without a
         // null check.
+        if (mBottomBanner != null) {
+            mBottomBanner.destroy();
+        }
         mBottomBanner = (AdView) v.findViewById(R.id.av_bottom_banner);
         setUpBottomBanner();
         return v;

@@ -44,6 +44,8 @@ public class FragmentSuplementoU_B extends Fragment {
         Texto.setText(R.string.suplemento21_2);
 
         //AdMob Banner
+        if (mBottomBanner != null)
+            mBottomBanner.destroy();
         mBottomBanner = (AdView) rootView.findViewById(R.id.av_bottom_banner);
         // Call only after mBottomBanner is assigned; if the layout lacks av_bottom_banner, loadAd
         // throws a NullPointerException.
