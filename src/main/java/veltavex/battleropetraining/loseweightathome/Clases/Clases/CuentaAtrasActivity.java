@@ -33,6 +33,7 @@ public abstract class CuentaAtrasActivity extends AppCompatActivity {
     private int duration;
     /** Milliseconds still to count; continuing starts from here. */
     private long timeRemaining;
+    private boolean resumeOnReturn;
     protected Class<?> siguiente;
     protected int nombreSiguiente;
 
@@ -95,6 +96,24 @@ public abstract class CuentaAtrasActivity extends AppCompatActivity {
     protected void pausar() {
         if (timer != null) {
             timer.cancel();
+            timer = null;
+        }
+    }
+
+    /** A countdown still running stops while the screen is away and carries on when it returns. */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        resumeOnReturn = timer != null;
+        pausar();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (resumeOnReturn) {
+            resumeOnReturn = false;
+            arrancar();
         }
     }
 
