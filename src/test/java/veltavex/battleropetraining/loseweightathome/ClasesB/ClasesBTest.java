@@ -1,6 +1,7 @@
 package veltavex.battleropetraining.loseweightathome.ClasesB;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -58,11 +60,16 @@ public class ClasesBTest {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> expected) {
+    /** The screen started next, not opened yet (an opened one would count on). */
+    static Intent opens(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen after " + from.getClass().getName(), intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return intent;
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return Robolectric.buildActivity(expected, opens(from, expected)).setup().get();
     }
 
     /** The next screen, which must be exercise screen n of the package that holds primero. */
@@ -170,6 +177,55 @@ public class ClasesBTest {
         next(ejercicio, ClaseB_1Activity.class);
         run(60_000);
         assertNull(shadowOf(ejercicio).getNextStartedActivity());
+
+        Activity pausa = Robolectric.buildActivity(Pause_10.class).setup().get();
+        tap(pausa, R.id.buttonClose);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonSalir).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(pausa.isFinishing());
+        next(pausa, ClaseB_1Activity.class);
+    }
+
+    @Test
+    public void aCountdownStartedTwiceOpensOneScreenAndStopsForPauseInItsLastTickAndWhileAway() {
+        Activity clase = Robolectric.buildActivity(ClaseB_1Activity.class).setup().get();
+        tap(clase, R.id.continuar);
+        tap(clase, R.id.continuar);
+        run(10_100);
+        opens(clase, MainActivity1.class);
+        assertNull(shadowOf(clase).getNextStartedActivity());
+
+        ActivityController<Pause_10> descanso = Robolectric.buildActivity(Pause_10.class).setup();
+        Activity pausa = descanso.get();
+        run(1_000);
+        tap(pausa, R.id.pausa);
+        tap(pausa, R.id.continuar);
+        tap(pausa, R.id.continuar);
+        descanso.pause();
+        run(60_000);
+        assertNull(shadowOf(pausa).getNextStartedActivity());
+        descanso.resume();
+        run(35_000);
+        opens(pausa, MainActivity10.class);
+        assertNull(shadowOf(pausa).getNextStartedActivity());
+        assertEquals(2, whistles);
+
+        clase = Robolectric.buildActivity(ClaseB_1Activity.class).setup().get();
+        tap(clase, R.id.continuar);
+        run(9_950);
+        tap(clase, R.id.pausa);
+        run(1_000);
+        assertNull(shadowOf(clase).getNextStartedActivity());
+
+        ActivityController<ClaseB_1Activity> fuera = Robolectric.buildActivity(ClaseB_1Activity.class).setup();
+        tap(fuera.get(), R.id.continuar);
+        run(5_000);
+        fuera.pause();
+        run(20_000);
+        assertNull(shadowOf(fuera.get()).getNextStartedActivity());
+        fuera.resume();
+        run(5_100);
+        opens(fuera.get(), MainActivity1.class);
     }
 
     @Test

@@ -42,6 +42,7 @@ public class MiRutinaTest {
     /** Taps a row of the day list on screen and opens the WordActivity it starts. */
     private ActivityController<WordActivity> tapExercise(int position) {
         RecyclerView rows = launcher.findViewById(R.id.reciclador);
+        rows.scrollToPosition(position);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
@@ -75,6 +76,14 @@ public class MiRutinaTest {
         ActivityController<WordActivity> day2 = tapExercise(0);
         assertEquals(launcher.getString(R.string.battle_01), text(day2, R.id.tv_word));
         assertEquals("", text(day2, R.id.et_nota));
+    }
+
+    @Test
+    public void battleRowsAfter32ShowTheirOwnText() {
+        MainActivityTest.tapRow(launcher, list(R.string.mirutina_battle, R.string.dia7));
+        ActivityController<WordActivity> word = tapExercise(32);
+        assertEquals(launcher.getString(R.string.battle_33), text(word, R.id.tv_word));
+        assertEquals(launcher.getString(R.string.battle_33), text(word, R.id.tv_texto));
     }
 
     @Test
