@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app under Robolectric (see README): opens the launcher, prints its rows and writes
- * the screen to target/launcher.png. Not a test of a job; its name keeps it out of the test run.
+ * the screen to target/launcher.png. Not a test; its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
