@@ -95,8 +95,8 @@ public class RutinasTest {
                 shadowOf(routine).getNextStartedActivity().getDataString());
 
         toolbar.getMenu().performIdentifierAction(R.id.otrasapps, 0);
-        assertTrue(shadowOf(routine).getNextStartedActivity().getDataString()
-                .startsWith("https://play.google.com/store/apps/dev?id="));
+        assertEquals("https://play.google.com/store/apps/dev?id=8259563491158815907",
+                shadowOf(routine).getNextStartedActivity().getDataString());
         assertFalse(routine.isFinishing());
 
         for (int i = 0; i < toolbar.getChildCount(); i++) {

@@ -130,7 +130,7 @@ public abstract class ClaseActivity extends CuentaAtrasActivity {
     private void menu() {
         Dialog dialog = dialogo(R.layout.cuadro_dialogo_menu);
         dialog.findViewById(R.id.buttonPro).setOnClickListener(v -> web("https://play.google.com/store/apps/details?id=veltavex.battleropetraining.loseweightathomepro"));
-        dialog.findViewById(R.id.buttonOtherApps).setOnClickListener(v -> web("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+        dialog.findViewById(R.id.buttonOtherApps).setOnClickListener(v -> web("https://play.google.com/store/apps/dev?id=8259563491158815907"));
         dialog.show();
     }
 

@@ -775,7 +775,7 @@ public class ClaseB_1Activity extends AppCompatActivity {
                 public void onClick(View v) {
                     //Abrir url en navegador
                     Intent i3 = new Intent(Intent.ACTION_VIEW);
-                    i3.setData(Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+                    i3.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
                     startActivity(i3);
                 }
             });

@@ -845,7 +845,7 @@ public class ClaseB_3Activity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+                    i.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
                     startActivity(i);
                 }
             });

@@ -786,7 +786,7 @@ public class ClaseB_4Activity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intento = new Intent(Intent.ACTION_VIEW);
-                    intento.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+                    intento.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
                     startActivity(intento);
                 }
             });

@@ -601,7 +601,7 @@ public class ClaseB_5Activity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+                    intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
                     startActivity(intent);
                 }
             });

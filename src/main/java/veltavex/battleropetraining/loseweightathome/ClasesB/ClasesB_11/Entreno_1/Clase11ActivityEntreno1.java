@@ -691,7 +691,7 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
             });
             buttonOtherApps.setOnClickListener(v -> {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
                 startActivity(intent);
             });
             dialog.show();

@@ -852,7 +852,7 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     Intent i1 = new Intent(Intent.ACTION_VIEW);
-                    i1.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+                    i1.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
                     startActivity(i1);
                 }
             });

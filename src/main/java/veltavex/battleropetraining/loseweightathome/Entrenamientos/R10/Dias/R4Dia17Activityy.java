@@ -206,7 +206,7 @@ public class R4Dia17Activityy extends AppCompatActivity implements AdapterRutina
         }
 
         if (item.getItemId() == R.id.otrasapps) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(intent);
         }
 

@@ -195,7 +195,7 @@ public class Rutina3R4Activity extends AppCompatActivity implements AdapterRutin
         }
 
         if (id == R.id.otrasapps) {
-            String url = "https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
+            String url = "https://play.google.com/store/apps/dev?id=8259563491158815907";
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
             startActivity(i);

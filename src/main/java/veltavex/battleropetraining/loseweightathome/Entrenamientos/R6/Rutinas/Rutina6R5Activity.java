@@ -235,7 +235,7 @@ public class Rutina6R5Activity extends AppCompatActivity implements AdapterRutin
         }
         if (id == R.id.otrasapps) {
             Intent perfil2 = new Intent(Intent.ACTION_VIEW);
-            perfil2.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            perfil2.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(perfil2);
         }
 

@@ -206,7 +206,7 @@ public class R1Dia18Activityy extends AppCompatActivity implements AdapterRutina
 
         if(id == R.id.otrasapps){
             Intent otrasapps = new Intent(Intent.ACTION_VIEW);
-            otrasapps.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+            otrasapps.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(otrasapps);
         }
 

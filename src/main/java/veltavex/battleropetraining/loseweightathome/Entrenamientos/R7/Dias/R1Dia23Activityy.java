@@ -206,7 +206,7 @@ public class R1Dia23Activityy extends AppCompatActivity implements AdapterRutina
             case R.id.otrasapps:
                 // other apps
                 Intent o = new Intent(Intent.ACTION_VIEW);
-                o.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+                o.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
                 startActivity(o);
 
             default:

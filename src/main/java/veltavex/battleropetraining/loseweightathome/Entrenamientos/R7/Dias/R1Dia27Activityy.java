@@ -202,7 +202,7 @@ public class R1Dia27Activityy extends AppCompatActivity implements AdapterRutina
         // acceder a mas aplicaciones
         if (id == R.id.otrasapps) {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+            i.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(i);
         }
 

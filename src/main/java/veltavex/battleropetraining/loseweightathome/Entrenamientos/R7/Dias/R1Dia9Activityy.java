@@ -250,7 +250,7 @@ public class R1Dia9Activityy extends AppCompatActivity implements AdapterRutina.
 
         if (id == R.id.otrasapps) {
             Intent goldIntent = new Intent(Intent.ACTION_VIEW);
-            goldIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=1234567890123456789"));
+            goldIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(goldIntent);
 
         }

@@ -192,7 +192,7 @@ public class R2Dia26Activityy extends AppCompatActivity implements AdapterRutina
         }
         if (id == R.id.otrasapps) {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+            i.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(i);
         }
         if (item.getItemId() == android.R.id.home) {//ESTO ES PARA EL ICONO DE ATRAS!!!!!!!!!!!

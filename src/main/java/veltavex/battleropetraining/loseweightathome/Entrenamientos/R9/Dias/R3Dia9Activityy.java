@@ -183,7 +183,7 @@ public class R3Dia9Activityy extends AppCompatActivity implements AdapterRutina.
             startActivity(intent);
         }
         if (id == R.id.otrasapps) {
-            final String appPackageName2 = "YOUR_DEVELOPER_ID";
+            final String appPackageName2 = "8259563491158815907";
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=" + appPackageName2));
             startActivity(intent);

@@ -197,7 +197,7 @@ public class R4M6Activity extends AppCompatActivity implements AdapterRutina.Cli
 
         if (id == R.id.otrasapps) {
             Intent googleAlegro = new Intent(Intent.ACTION_VIEW);
-            googleAlegro.setData(Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+            googleAlegro.setData(Uri.parse("https://play.google.com/store/apps/dev?id=8259563491158815907"));
             startActivity(googleAlegro);
         }
 
