@@ -62,11 +62,11 @@ public class DatosEstiramientosClases {
                 R.drawable.ic_tool_7));
         EST.add(new DatosEstiramientosClases ( R.string.est_clases_11,
                 R.string.Desc_est_clases_11,
-                R.drawable.est_clases_12,
+                R.drawable.est_clases_11,
                 R.drawable.ic_tool_7));
         EST.add(new DatosEstiramientosClases ( R.string.est_clases_12,
                 R.string.Desc_est_clases_12,
-                R.drawable.est_clases_11,
+                R.drawable.est_clases_12,
                 R.drawable.ic_tool_7));
         EST.add(new DatosEstiramientosClases ( R.string.est_clases_13,
                 R.string.Desc_est_clases_13,

@@ -49,10 +49,8 @@ public class FragmentEstiramientosClasesTest {
                     .setup().get();
             assertEquals(name, text(clase, R.id.name));
             assertEquals(launcher.getString(R.string.Desc_est_clases_01 + i), text(clase, R.id.desc));
-            if (i == 2) {
-                ImageView cover = clase.findViewById(R.id.image);
-                assertEquals(R.drawable.est_clases_03, shadowOf(cover.getDrawable()).getCreatedFromResId());
-            }
+            ImageView cover = clase.findViewById(R.id.image);
+            assertEquals(R.drawable.est_clases_01 + i, shadowOf(cover.getDrawable()).getCreatedFromResId());
         }
     }
 }
