@@ -187,6 +187,16 @@ public class ClasesBTest {
     }
 
     @Test
+    public void aDestroyedScreenReleasesItsSpeechEngine() {
+        for (Class<? extends Activity> screen : List.of(MainActivity9.class, Pause_10.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            controller.pause().stop().destroy();
+            assertTrue(screen.getName(), ((ShadowTextToSpeech) shadowOf(tts)).isShutdown());
+        }
+    }
+
+    @Test
     public void aCountdownStartedTwiceOpensOneScreenAndStopsForPauseInItsLastTickAndWhileAway() {
         Activity clase = Robolectric.buildActivity(ClaseB_1Activity.class).setup().get();
         tap(clase, R.id.continuar);

@@ -117,6 +117,12 @@ public abstract class CuentaAtrasActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ttsManager.shutDown();
+    }
+
     /** Speaks the string if the voz setting is on. */
     protected final void hablar(int texto) {
         if (sharedPref.getBoolean("voz", true)) {

@@ -730,6 +730,7 @@ public class ClaseB_1Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ttsManager.shutDown();
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }

@@ -778,6 +778,7 @@ public class ClaseB_7Activity extends AppCompatActivity {
     public void onDestroy() {
         // Destroy the AdView.
         super.onDestroy();
+        ttsManager.shutDown();
         // Releases the banner's resources once the activity is gone.
         if (mBottomBanner != null) {
             mBottomBanner.destroy();

@@ -16,4 +16,11 @@ public class TTSManager {
     public void initQueue(String text) {
         mTts.speak(text, TextToSpeech.QUEUE_ADD, null, null);
     }
+
+    /** Releases the engine when its screen is destroyed, unless the screen's last cue is still being spoken. */
+    public void shutDown() {
+        if (!mTts.isSpeaking()) {
+            mTts.shutdown();
+        }
+    }
 }

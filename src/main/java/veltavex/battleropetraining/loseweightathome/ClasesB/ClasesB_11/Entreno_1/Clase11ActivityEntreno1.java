@@ -751,6 +751,7 @@ public class Clase11ActivityEntreno1 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ttsManager.shutDown();
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }

@@ -936,6 +936,7 @@ public class Clase11ActivityEntreno19 extends AppCompatActivity {
     public void onDestroy() {
 
         super.onDestroy();
+        ttsManager.shutDown();
         if(mBottomBanner != null) {
             mBottomBanner.destroy();
         }

@@ -881,6 +881,7 @@ public class Clase11ActivityEntreno4 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ttsManager.shutDown();
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }

@@ -835,6 +835,7 @@ public class Clase12ActivityEntreno18 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ttsManager.shutDown();
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }

@@ -810,6 +810,7 @@ public class Clase12ActivityEntreno7 extends AppCompatActivity {
      */
     public void onDestroy() {
         super.onDestroy();
+        ttsManager.shutDown();
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }

@@ -475,6 +475,7 @@ public class Pause_10 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ttsManager.shutDown();
         if (mBottomBanner != null) {
             mBottomBanner.destroy();
         }
